@@ -1,0 +1,69 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.dorvaria.quan.videowzproject.R;
+import com.google.android.material.tabs.TabLayout;
+
+public final class DramaTitleBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final RelativeLayout rlTitle;
+
+  @NonNull
+  public final TabLayout tlTitle;
+
+  @NonNull
+  public final ViewPager2 vpDramaContent;
+
+  private DramaTitleBinding(@NonNull ConstraintLayout rootView, @NonNull RelativeLayout rlTitle,
+      @NonNull TabLayout tlTitle, @NonNull ViewPager2 vpDramaContent) {
+    this.rootView = rootView;
+    this.rlTitle = rlTitle;
+    this.tlTitle = tlTitle;
+    this.vpDramaContent = vpDramaContent;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DramaTitleBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.rl_title;
+      RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
+      if (rlTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tl_title;
+      TabLayout tlTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tlTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.vp_drama_content;
+      ViewPager2 vpDramaContent = ViewBindings.findChildViewById(rootView, id);
+      if (vpDramaContent == null) {
+        break missingId;
+      }
+
+      return new DramaTitleBinding((ConstraintLayout) rootView, rlTitle, tlTitle, vpDramaContent);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,7 @@
+package com.qq.ads.constant;
+
+public enum AdLastStatus {
+    LAST_DEFAULT,
+    LAST_LOADED,
+    LAST_NO_FILL,
+}

@@ -1,0 +1,3 @@
+package com.qq.tools;
+
+public abstract class AbstractBase {}

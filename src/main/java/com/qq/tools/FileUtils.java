@@ -1,0 +1,190 @@
+package com.qq.tools;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.content.res.AssetManager;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.util.Log;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+
+public class FileUtils {
+
+    private static final String TAG = "FileUtils";
+
+    private static int copyFile(File src, File dest) {
+        try {
+            InputStream is = new FileInputStream(src);
+            OutputStream os = new FileOutputStream(dest);
+
+            byte[] buffer = new byte[1024];
+            int size;
+            while ((size = is.read(buffer)) > 0) {
+                os.write(buffer, 0, size);
+            }
+
+            is.close();
+            os.close();
+        } catch (Exception e) {
+            Log.e(TAG, "copyFile: " + e.getMessage());
+            return -1;
+        }
+
+        return 0;
+    }
+
+    public static int copyFile(Context context, String src, String dest) {
+        try {
+            AssetManager am = context.getAssets();
+            InputStream is = am.open(src);
+            OutputStream os = new FileOutputStream(dest);
+
+            byte[] buffer = new byte[1024];
+            int size;
+            while ((size = is.read(buffer)) > 0) {
+                os.write(buffer, 0, size);
+            }
+
+            os.flush();
+            os.close();
+            is.close();
+        } catch (Exception e) {
+            Log.e(TAG, "copyFile: " + e.getMessage());
+            return -1;
+        }
+
+        return 0;
+    }
+
+    public static File getFileFromAssetsFile(String assets){
+        return new File("file:///android_asset/" + assets);
+    }
+
+    public static ContentValues getImageContentValues(File paramFile, long paramLong) {
+        ContentValues v = new ContentValues();
+        v.put("title", paramFile.getName());
+        v.put("_display_name", paramFile.getName());
+        v.put("mime_type", "image/jpeg");
+        v.put("datetaken", Long.valueOf(paramLong));
+        v.put("date_modified", Long.valueOf(paramLong));
+        v.put("date_added", Long.valueOf(paramLong));
+        v.put("orientation", Integer.valueOf(0));
+        v.put("_data", paramFile.getAbsolutePath());
+        v.put("_size", Long.valueOf(paramFile.length()));
+        return v;
+    }
+
+    public static String getJson(String fileName, Context context) {
+        //将json数据变成字符串
+        StringBuilder stringBuilder = new StringBuilder();
+        try {
+            //获取assets资源管理器
+            AssetManager assetManager = context.getAssets();
+            //通过管理器打开文件并读取
+            BufferedReader bf = new BufferedReader(new InputStreamReader(
+                    assetManager.open(fileName)));
+            String line;
+            while ((line = bf.readLine()) != null) {
+                stringBuilder.append(line);
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return stringBuilder.toString();
+    }
+
+    private static String getPhotoMimeType(String paramString) {
+        String str = paramString.toLowerCase();
+        if ((str.endsWith("jpg")) || (str.endsWith("jpeg"))) {
+            str = "image/jpeg";
+        } else {
+            if (str.endsWith("png")) {
+                str = "image/png";
+            } else {
+                if (str.endsWith("gif")) {
+                    str = "image/gif";
+                } else {
+                    str = "image/jpeg";
+                }
+            }
+        }
+        return str;
+    }
+
+    public static ContentValues getVideoContentValues(File paramFile, long paramLong) {
+        ContentValues v = new ContentValues();
+        v.put("title", paramFile.getName());
+        v.put("_display_name", paramFile.getName());
+        v.put("mime_type", "video/mp4");
+        v.put("datetaken", Long.valueOf(paramLong));
+        v.put("date_modified", Long.valueOf(paramLong));
+        v.put("date_added", Long.valueOf(paramLong));
+        v.put("_data", paramFile.getAbsolutePath());
+        v.put("_size", Long.valueOf(paramFile.length()));
+        return v;
+    }
+
+    public static boolean readValueFromManifestForBool(Context paramContext, String paramString) {
+        PackageManager pkgManager = paramContext.getPackageManager();
+        try {
+            ApplicationInfo appInfo = pkgManager.getApplicationInfo(paramContext.getPackageName(), PackageManager.GET_META_DATA);
+            return appInfo.metaData.getBoolean(paramString, false);
+        } catch (Exception e) {
+            return true;
+        }
+    }
+
+    /**
+     * 获取manifest中申明的字符串值
+     */
+    public static String readValueFromManifestToString(Context paramContext, String paramString) {
+        if ((paramContext == null) || (TextUtils.isEmpty(paramString)))
+            return "";
+        try {
+            PackageManager packageManager = paramContext.getApplicationContext().getPackageManager();
+            if (packageManager == null)
+                return "";
+            ApplicationInfo applicationInfo = packageManager.getApplicationInfo(paramContext.getPackageName(), 128);
+            BaseBundle b = applicationInfo.metaData;
+            if (b == null)
+                return "";
+            String str = b.getString(paramString);
+            return str;
+        } catch (Exception localException) {
+        }
+        return "";
+    }
+
+    public static void saveImage(Context context, File file) {
+        ContentResolver cr = context.getContentResolver();
+        ContentValues v = getImageContentValues(file, System.currentTimeMillis());
+        cr.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, v);
+
+        Intent i = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+        Uri u = Uri.fromFile(file);
+        i.setData(u);
+        context.sendBroadcast(i);
+    }
+
+    public static void saveVideo(Context context, final File localFile){
+        final Context localActivity = context;
+        ContentResolver localContentResolver = localActivity.getContentResolver();
+        ContentValues imageContentValues = FileUtils.getVideoContentValues(localFile, System.currentTimeMillis());
+        Uri localUri = localContentResolver.insert(android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI, imageContentValues);
+        localActivity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", localUri));
+    }
+}
