@@ -1,0 +1,12 @@
+/* Stand-in for the WindMill ads SDK (a banner ad request): not the vendor's code. */
+package com.windmill.sdk.banner;
+
+import com.windmill.sdk.base.WMAdRequest;
+
+import java.util.Map;
+
+public class WMBannerAdRequest extends WMAdRequest {
+    public WMBannerAdRequest(String placementId, String userId, Map<String, Object> options) {
+        super(placementId, userId, options);
+    }
+}

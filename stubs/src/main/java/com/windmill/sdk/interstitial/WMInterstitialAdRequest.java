@@ -1,0 +1,12 @@
+/* Stand-in for the WindMill ads SDK (a interstitial ad request): not the vendor's code. */
+package com.windmill.sdk.interstitial;
+
+import com.windmill.sdk.base.WMAdRequest;
+
+import java.util.Map;
+
+public class WMInterstitialAdRequest extends WMAdRequest {
+    public WMInterstitialAdRequest(String placementId, String userId, Map<String, Object> options) {
+        super(placementId, userId, options);
+    }
+}
