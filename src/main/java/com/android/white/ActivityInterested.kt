@@ -162,9 +162,9 @@ class ActivityInterested : AppCompatActivity() {
             tab.customView = tabView.root
             tabView.tabContentText.text = listTabEnum[position].tabName
             if (listTabEnum[position].tabIconSelector != -1) {
-                tabView.ivTabHome.setImageResource(listTabEnum[position].tabIconSelector)
+                tabView.homeTabIcon.setImageResource(listTabEnum[position].tabIconSelector)
             } else {
-                with(ExtensionView) { tabView.ivTabHome.hide() }
+                with(ExtensionView) { tabView.homeTabIcon.hide() }
             }
         }
         cView.attach()

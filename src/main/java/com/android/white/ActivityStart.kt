@@ -56,7 +56,7 @@ class ActivityStart : AppCompatActivity()
     }
 
     private fun hidePb() {
-        mBind.flProgressContainer.hide()
+        mBind.progressContainer.hide()
     }
 
     override fun onProtocolReview() {
@@ -87,10 +87,10 @@ class ActivityStart : AppCompatActivity()
     }
 
     private fun showPb() {
-        mBind.flProgressContainer.show()
-        mBind.flProgressContainer.post {
+        mBind.progressContainer.show()
+        mBind.progressContainer.post {
             val paddW = mBind.animatedView.width
-            val totalW = mBind.flProgressContainer.width
+            val totalW = mBind.progressContainer.width
             val percent = 1 - (paddW * 1f / totalW)
             val tr = TranslateAnimation(
                 Animation.RELATIVE_TO_PARENT,

@@ -21,7 +21,7 @@ class FragDrama : Fragment() {
 
 
     private fun initDramaSDK(context: Context) {
-        AppBase.getInstance().dramaInitLiveData.observe(this.requireActivity()) {
+        AppBase.instance.dramaInitLiveData.observe(this.requireActivity()) {
             if (!it) return@observe
             val factory = DPSdk.factory()
             if (null != factory) {

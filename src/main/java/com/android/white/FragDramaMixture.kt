@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import binding.DramaPageBinding
+import app.binding.DramaPageBinding
 import com.bytedance.sdk.dp.DPDrama
 import com.bytedance.sdk.dp.DPDramaDetailConfig
 import com.bytedance.sdk.dp.DPSdk
@@ -34,7 +34,7 @@ class FragDramaMixture : Fragment() {
 
 
     private fun lazyLoad() {
-        AppBase.getInstance().dramaInitLiveData.observe(this.requireActivity()) {
+        AppBase.instance.dramaInitLiveData.observe(this.requireActivity()) {
             if (!it) return@observe
             val factory = DPSdk.factory()
             if (null != factory) {

@@ -80,7 +80,7 @@ class FragDramaSearch(
     )
 
     private fun hideSearchUI() {
-        ExtensionView.hide(bind.flContainer)
+        with(ExtensionView) { bind.flContainer.hide() }
     }
 
     private fun initRecommendKey() {
@@ -208,24 +208,24 @@ class FragDramaSearch(
     }
 
     private fun showSearchFailedUI() {
-        ExtensionView.show(bind.flContainer)
-        ExtensionView.show(bind.llNoData)
-        ExtensionView.hide(bind.llDataLoading)
-        ExtensionView.hide(bind.rvDramaSearchRes)
+        with(ExtensionView) { bind.flContainer.show() }
+        with(ExtensionView) { bind.llNoData.show() }
+        with(ExtensionView) { bind.llDataLoading.hide() }
+        with(ExtensionView) { bind.rvDramaSearchRes.hide() }
     }
 
     private fun showSearchSucUI() {
-        ExtensionView.show(bind.flContainer)
-        ExtensionView.show(bind.rvDramaSearchRes)
-        ExtensionView.hide(bind.llNoData)
-        ExtensionView.hide(bind.llDataLoading)
+        with(ExtensionView) { bind.flContainer.show() }
+        with(ExtensionView) { bind.rvDramaSearchRes.show() }
+        with(ExtensionView) { bind.llNoData.hide() }
+        with(ExtensionView) { bind.llDataLoading.hide() }
     }
 
     private fun showSearchingUI() {
-        ExtensionView.show(bind.flContainer)
-        ExtensionView.hide(bind.rvDramaSearchRes)
-        ExtensionView.hide(bind.llNoData)
-        ExtensionView.show(bind.llDataLoading)
+        with(ExtensionView) { bind.flContainer.show() }
+        with(ExtensionView) { bind.rvDramaSearchRes.hide() }
+        with(ExtensionView) { bind.llNoData.hide() }
+        with(ExtensionView) { bind.llDataLoading.show() }
     }
 
     private fun startSearch(key: String) {

@@ -135,7 +135,7 @@ class FragFL : Fragment(), ItemClickListener, ItemChildClickListener {
             }
             if (methodIndex != -1 && item.list.size > methodIndex) {
                 if (vmCoin.removeCoin()) {
-                    ExtensionView.toast("-100看点")
+                    with(ExtensionView) { "-100看点".toast() }
                     context?.apply {
                         if (this is ActivityInterested) {
                             showFullScreenFrag(

@@ -49,9 +49,9 @@ class FragMine2 : Fragment() {
             ActivityFeedBack.startActivity(requireContext())
         }
 
-        binding.scRecommend.isChecked = CommonConfig.getPersonalRecommend()
+        binding.scRecommend.isChecked = CommonConfig.personalRecommend
         binding.scRecommend.setOnCheckedChangeListener { buttonView, isChecked ->
-            CommonConfig.setPersonalRecommend(isChecked)
+            CommonConfig.personalRecommend = isChecked
         }
     }
 }

@@ -36,14 +36,14 @@ class FragStory: Fragment() {
     }
 
     private fun initElement(element: BeanStory) {
-        binding.storyTitleTv.text = element.title
-        binding.storyContentTv.text = element.content
+        binding.storyTitleText.text = element.title
+        binding.storyContentText.text = element.content
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Util.assignViewStatueBarHeight(binding.vStatusHolder)
-        binding.backImage.setOnClickListener {
+        Util.assignViewStatueBarHeight(binding.statusHolder)
+        binding.backIcon.setOnClickListener {
             (context as? ActivityInterested)?.removeFullScreenFrag(FragStory::class.java.name)
         }
         viewLifecycleOwner.lifecycleScope.launch {
@@ -52,13 +52,13 @@ class FragStory: Fragment() {
             if (dataList.isNotEmpty()) {
                 initElement(dataList[0])
                 // 循环切换：到头后回到末尾，到尾后回到开头
-                binding.previousImage.setOnClickListener {
+                binding.previousIcon.setOnClickListener {
                     if (--curElementIndex == -1) {
                         curElementIndex = dataList.size - 1
                     }
                     initElement(dataList[curElementIndex])
                 }
-                binding.nextImage.setOnClickListener {
+                binding.nextIcon.setOnClickListener {
                     if (++curElementIndex == dataList.size) {
                         curElementIndex = 0
                     }

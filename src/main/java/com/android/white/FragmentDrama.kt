@@ -83,35 +83,35 @@ class FragmentDrama : Fragment(), ItemClickListener, ItemChildClickListener {
     }
 
     private fun initWidget() {
-        val params = bind.coordinatorLayout.layoutParams as FrameLayout.LayoutParams
+        val params = bind.cl.layoutParams as FrameLayout.LayoutParams
         context?.let {
             params.topMargin = UtilDisplay.getStatusBarHeight(it)
-            bind.coordinatorLayout.layoutParams = params
+            bind.cl.layoutParams = params
         }
 
         //=================================  banner  ==============================================
-        bind.banner.s { banner, model, view, position ->
+        bind.xbanner.loadImage { banner, model, view, position ->
             val imageView = view.findViewById<ImageView>(R.id.banner_item)
             context?.let { Glide.with(it).load((model as BannerBean).xBannerUrl).into(imageView) }
         }
-        bind.banner.y { _, _, _, _ -> }
+        bind.xbanner.setOnItemClickListener { _, _, _, _ -> }
         val bannerContentList = vmAssortViewModel.bannerContentList
         bannerContentList.observe(requireActivity()) {
         }
         var list = arrayListOf<BannerBean>()
         list.add(BannerBean(R.mipmap.banner_kk, DPDrama()))
         list.add(BannerBean(R.mipmap.banner_tt, DPDrama()))
-        bind.banner.setBannerData(R.layout.banner_item, list)
+        bind.xbanner.setBannerData(R.layout.banner_item, list)
 
         //==================================  assort  =============================================
-        bind.assortRecyclerView.adapter = adapterAssort
-        bind.assortRecyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        bind.rvAssort.adapter = adapterAssort
+        bind.rvAssort.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
 
         //=================================  drama item  ==========================================
         val gridLayoutManager = GridLayoutManager(context, 3, RecyclerView.VERTICAL, false)
-        bind.dramaDetailRecyclerView.layoutManager = gridLayoutManager
-        bind.dramaDetailRecyclerView.adapter = adapterDramaDetail
-        bind.dramaDetailRecyclerView.addItemDecoration(
+        bind.rvDramaDetail.layoutManager = gridLayoutManager
+        bind.rvDramaDetail.adapter = adapterDramaDetail
+        bind.rvDramaDetail.addItemDecoration(
             ItemDecorationGrid(3, ExtensionCommon.getDp(9f).toInt(), ExtensionCommon.getDp(12f).toInt(), 1)
         )
         //============================================================================
@@ -121,7 +121,7 @@ class FragmentDrama : Fragment(), ItemClickListener, ItemChildClickListener {
         LayoutInflater.from(context).inflate(R.layout.footer_drama_no_data, null).let { foot: View ->
             adapterDramaDetail.addFooterView(foot)
         }
-        bind.dramaDetailRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        bind.rvDramaDetail.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val visibleItemCount = gridLayoutManager.childCount
@@ -148,7 +148,7 @@ class FragmentDrama : Fragment(), ItemClickListener, ItemChildClickListener {
             }
         }
 
-        val dramaInitLiveData = AppBase.getInstance().dramaInitLiveData
+        val dramaInitLiveData = AppBase.instance.dramaInitLiveData
         dramaInitLiveData.observe(requireActivity()) {
             if (it && DPSdk.factory() != null) {
                 vmAssortViewModel.getBanner()
@@ -181,7 +181,7 @@ class FragmentDrama : Fragment(), ItemClickListener, ItemChildClickListener {
             if (drama == -1) return
             if (assortData.list.size > drama) {
                 if (vmCoin.removeCoin()) {
-                    ExtensionView.toast("-100看点")
+                    with(ExtensionView) { "-100看点".toast() }
                     (context as? ActivityInterested)?.let { it.showFullScreenFrag(FragDramaShow.newInstance(assortData.list[drama] as DPDrama)) }
                 }else iconPop.show(bind.root)
             }
@@ -192,7 +192,7 @@ class FragmentDrama : Fragment(), ItemClickListener, ItemChildClickListener {
         if (adapter is AdapterDramaDetail) {
             val dpdrama = adapter.getItem(position)
             if (vmCoin.removeCoin()) {
-                ExtensionView.toast("-100看点")
+                with(ExtensionView) { "-100看点".toast() }
                 (context as? ActivityInterested)?.let { it.showFullScreenFrag(FragDramaShow.newInstance(dpdrama)) }
             }else iconPop.show(bind.root)
         }
@@ -208,7 +208,7 @@ class FragmentDrama : Fragment(), ItemClickListener, ItemChildClickListener {
         super.onViewCreated(view, savedInstanceState)
         val iconData = vmCoin.iconData
         iconData.observe(viewLifecycleOwner) {
-            bind.coinText.text = "${it}看点"
+            bind.mycoin.text = "${it}看点"
         }
 
         vmCoin.updateCoin()

@@ -48,7 +48,7 @@ class FragmentKx(layoutRes: Int = R.layout.fragment_kx) : Fragment(layoutRes), I
 
     private fun initWidget() {
         val layoutManager = GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false)
-        bind.recyclerView.apply {
+        bind.rvDramaDetail.apply {
             this.layoutManager = layoutManager
             this.adapter = adapterDramaDetail
             addItemDecoration(
@@ -81,7 +81,7 @@ class FragmentKx(layoutRes: Int = R.layout.fragment_kx) : Fragment(layoutRes), I
 
         vmAssortViewModel.dramaContentListLiveData.observe(requireActivity()) {
             isLoadingMore = false
-            ExtensionView.hide(bind.loadingTx)
+            with(ExtensionView) { bind.loadingTx.hide() }
             adapterDramaDetail.setNewInstance(it)
         }
         vmAssortViewModel.dramaCategoryListLiveData.observe(requireActivity()) {
@@ -95,10 +95,10 @@ class FragmentKx(layoutRes: Int = R.layout.fragment_kx) : Fragment(layoutRes), I
     }
 
     private fun upDateDramaCategory(it: List<String>) {
-        val tagViewsId = bind.categoryBar.categoryFlow.referencedIds
+        val tagViewsId = bind.includeCategory.flowCategory.referencedIds
         val tagViews = mutableListOf<View?>()
         tagViewsId.forEach {
-            bind.categoryBar.categoryContainer.findViewById<View>(it).let { v ->
+            bind.includeCategory.root.findViewById<View>(it).let { v ->
                 tagViews.add(v)
             }
         }
@@ -113,10 +113,10 @@ class FragmentKx(layoutRes: Int = R.layout.fragment_kx) : Fragment(layoutRes), I
                 }
             }
         }
-        bind.categoryBar.categoryFlow.referencedIds.also { ids ->
-            vCategoryPreSel = ids.firstOrNull()?.let { bind.categoryBar.categoryContainer.findViewById<View>(it) }
+        bind.includeCategory.flowCategory.referencedIds.also { ids ->
+            vCategoryPreSel = ids.firstOrNull()?.let { bind.includeCategory.root.findViewById<View>(it) }
             ids.forEach {
-                bind.categoryBar.categoryContainer.findViewById<TextView>(it).apply {
+                bind.includeCategory.root.findViewById<TextView>(it).apply {
                     if (tag == "推荐") {
                         vCategoryPreSel = this
                         vCategoryPreSel?.isSelected = true
@@ -134,7 +134,7 @@ class FragmentKx(layoutRes: Int = R.layout.fragment_kx) : Fragment(layoutRes), I
                     this.setOnClickListener { vN ->
                         if (vN == vCategoryPreSel) return@setOnClickListener
                         ids.forEach {
-                            bind.categoryBar.categoryContainer.findViewById<View>(it).let { v ->
+                            bind.includeCategory.root.findViewById<View>(it).let { v ->
                                 if (v is GradientTextView) {
                                     v.setGradientColors(intArrayOf(Color.parseColor("#949294")))
                                 }

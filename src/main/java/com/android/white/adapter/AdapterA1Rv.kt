@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dorvaria.quan.videowzproject.R
 
-import u1.f_2
+import com.bumptech.glide.request.RequestOptions
 
 class AdapterA1Rv(layoutResId: Int = R.layout.item_a1, data: MutableList<DPDrama>? = null) :
     BaseQuickAdapter<DPDrama, BaseViewHolder>(layoutResId, data) {
@@ -17,7 +17,7 @@ class AdapterA1Rv(layoutResId: Int = R.layout.item_a1, data: MutableList<DPDrama
         val img = holder.getView<ImageView>(R.id.img)
         val title = holder.getView<TextView>(R.id.title)
         val des = holder.getView<TextView>(R.id.des)
-        Glide.with(img.context).load(item.coverImage).a(f_2().f()).into(img)
+        Glide.with(img.context).load(item.coverImage).apply(RequestOptions().centerCrop()).into(img)
         title.text = item.title
         des.text = "共${item.total}集"
     }

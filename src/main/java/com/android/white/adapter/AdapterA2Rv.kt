@@ -11,7 +11,7 @@ import com.dorvaria.quan.videowzproject.R
 
 import kotlin.random.Random
 
-import u1.f_2
+import com.bumptech.glide.request.RequestOptions
 
 class AdapterA2Rv(layoutResId: Int = R.layout.item_a2, data: MutableList<DPDrama>? = null) :
     BaseQuickAdapter<DPDrama, BaseViewHolder>(layoutResId, data) {
@@ -34,7 +34,7 @@ class AdapterA2Rv(layoutResId: Int = R.layout.item_a2, data: MutableList<DPDrama
         val imgtx = holder.getView<TextView>(R.id.imgtx)
         val des = holder.getView<TextView>(R.id.des)
         val hotNum = holder.getView<TextView>(R.id.hot_num)
-        Glide.with(img.context).load(item.coverImage).a(f_2().f()).into(img)
+        Glide.with(img.context).load(item.coverImage).apply(RequestOptions().centerCrop()).into(img)
         title.text = item.title
         des.text = "共${item.total}集"
         when (holder.adapterPosition) {

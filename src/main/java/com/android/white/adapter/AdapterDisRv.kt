@@ -40,10 +40,10 @@ class AdapterDisRv(layoutResId: Int = R.layout.vp_item_dis, data: MutableList<DJ
         val flFragSubImg = holder.getView<ImageView>(R.id.fl_frag_sub_img)
         val title = holder.getView<TextView>(R.id.title)
         val des = holder.getView<TextView>(R.id.des)
-        Glide.with(img.context).load(item.djxDrama.coverImage).V(R.drawable.holder_drama_detail)
-            .f().into(img)
-        Glide.with(flFragSubImg.context).load(item.djxDrama.coverImage).V(R.drawable.holder_drama_detail)
-            .f().into(flFragSubImg)
+        Glide.with(img.context).load(item.djxDrama.coverImage).placeholder(R.drawable.holder_drama_detail)
+            .centerCrop().into(img)
+        Glide.with(flFragSubImg.context).load(item.djxDrama.coverImage).placeholder(R.drawable.holder_drama_detail)
+            .centerCrop().into(flFragSubImg)
 
         title.text = item.djxDrama.title
         des.text =  item.djxDrama.desc

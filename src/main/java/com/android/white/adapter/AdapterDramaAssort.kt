@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dorvaria.quan.videowzproject.R
 import com.google.android.material.imageview.ShapeableImageView
 
-import u1.f_2
+import com.bumptech.glide.request.RequestOptions
 
 class AdapterDramaAssort(
     itemWidth: Float,
@@ -57,60 +57,60 @@ class AdapterDramaAssort(
 
 
         if (item.title == "剧友推荐") {
-            ExtensionView.inHide(ntitle)
-            ExtensionView.inHide(heart)
-            ExtensionView.inHide(topLeftView)
-            ExtensionView.show(title)
+            with(ExtensionView) { ntitle.inHide() }
+            with(ExtensionView) { heart.inHide() }
+            with(ExtensionView) { topLeftView.inHide() }
+            with(ExtensionView) { title.show() }
             title.text = "大家都在追"
-            ExtensionView.inHide(more_img)
-            ExtensionView.inHide(more_tx)
-            ExtensionView.show(update_img)
-            ExtensionView.show(update_click)
-            ExtensionView.inHide(more_click)
-            ExtensionView.show(change_tx)
+            with(ExtensionView) { more_img.inHide() }
+            with(ExtensionView) { more_tx.inHide() }
+            with(ExtensionView) { update_img.show() }
+            with(ExtensionView) { update_click.show() }
+            with(ExtensionView) { more_click.inHide() }
+            with(ExtensionView) { change_tx.show() }
             ntitle.text = item.title
         } else {
-            ExtensionView.inHide(ntitle)
-            ExtensionView.inHide(heart)
-            ExtensionView.show(title)
-            ExtensionView.show(topLeftView)
-            ExtensionView.hide(update_img)
-            ExtensionView.hide(change_tx)
-            ExtensionView.inHide(update_click)
-            ExtensionView.show(more_click)
-            ExtensionView.show(more_img)
-            ExtensionView.show(more_tx)
+            with(ExtensionView) { ntitle.inHide() }
+            with(ExtensionView) { heart.inHide() }
+            with(ExtensionView) { title.show() }
+            with(ExtensionView) { topLeftView.show() }
+            with(ExtensionView) { update_img.hide() }
+            with(ExtensionView) { change_tx.hide() }
+            with(ExtensionView) { update_click.inHide() }
+            with(ExtensionView) { more_click.show() }
+            with(ExtensionView) { more_img.show() }
+            with(ExtensionView) { more_tx.show() }
             title.text = item.title
         }
 
         if (item.list.isNotEmpty()) {
             val tn = item.list[0] as DPDrama
-            ExtensionView.show(o1)
+            with(ExtensionView) { o1.show() }
             tx1.text = tn.title
             tx2.text = java.lang.String.format("共%s集", tn.total)
-            Glide.with(context).load(tn.coverImage).V(R.drawable.holder_drama_detail).a(f_2().f()).into(img1)
+            Glide.with(context).load(tn.coverImage).placeholder(R.drawable.holder_drama_detail).apply(RequestOptions().centerCrop()).into(img1)
         } else {
-            ExtensionView.hide(o1)
+            with(ExtensionView) { o1.hide() }
         }
 
         if (item.list.size >= 2) {
             val tn = item.list[1] as DPDrama
-            ExtensionView.show(o2)
+            with(ExtensionView) { o2.show() }
             tx3.text = tn.title
             tx4.text = java.lang.String.format("共%s集", tn.total)
-            Glide.with(context).load(tn.coverImage).V(R.drawable.holder_drama_detail).a(f_2().f()).into(img2)
+            Glide.with(context).load(tn.coverImage).placeholder(R.drawable.holder_drama_detail).apply(RequestOptions().centerCrop()).into(img2)
         } else {
-            ExtensionView.hide(o2)
+            with(ExtensionView) { o2.hide() }
         }
 
         if (item.list.size >= 3) {
             val tn = item.list[2] as DPDrama
-            ExtensionView.show(o3)
+            with(ExtensionView) { o3.show() }
             tx5.text = tn.title
             tx6.text = java.lang.String.format("共%s集", tn.total)
-            Glide.with(context).load(tn.coverImage).V(R.drawable.holder_drama_detail).a(f_2().f()).into(img3)
+            Glide.with(context).load(tn.coverImage).placeholder(R.drawable.holder_drama_detail).apply(RequestOptions().centerCrop()).into(img3)
         } else {
-            ExtensionView.hide(o3)
+            with(ExtensionView) { o3.hide() }
         }
 
 

@@ -1,9 +1,9 @@
 package com.android.white.bean
 
 import com.bytedance.sdk.dp.DPDrama
-import o3.a_2
+import com.stx.xhb.androidx.entity.BaseBannerInfo
 
-data class BannerBean(val url: Int, val drama: DPDrama?) : a_2 {
+data class BannerBean(val url: Int, val drama: DPDrama?) : BaseBannerInfo {
     override fun getXBannerUrl(): Any {
         return url
     }

@@ -4,8 +4,8 @@ import com.android.white.SPFDelegate
 
 object SPFTheaterFollow : SPFDelegate() {
 
-    override val sharedPreferencesName: String
-        get() = "_self_theater_follow"
+    override fun getSharedPreferencesName(): String
+        = "_self_theater_follow"
 
     fun followDrama(dramaId: Long) {
         val editor = preferences.edit()

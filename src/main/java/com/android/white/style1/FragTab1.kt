@@ -68,8 +68,8 @@ class FragTab1 : Fragment(), ItemClickListener {
         // 顶部状态栏适配
         Util.assignViewStatueBarHeight(binding.vStatusHolder)
         // 初始化列表
-        binding.rvTab.adapter = adapter
-        binding.rvTab.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        binding.rvTab1.adapter = adapter
+        binding.rvTab1.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         // 观察数据
         vmData?.dataTab1LiveData?.observe(viewLifecycleOwner) {
             adapter.setNewInstance(it)

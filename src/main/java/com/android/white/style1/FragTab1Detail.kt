@@ -51,7 +51,7 @@ class FragTab1Detail : Fragment() {
         item?.let {
             val options = Glide.with(this).load(it.coverSourceId).override(sizeDimension, sizeDimension)
             val requestBuilder = options
-            requestBuilder.into(binding.cover)
+            requestBuilder.into(binding.sivCover)
             binding.tvTitle.text = it.title
             binding.tvDesc.text = it.desc
             binding.tvContent.text = it.content

@@ -17,7 +17,7 @@ class VMDramaContent : ViewModel() {
     private val dpDramaCacheMapIndex: HashMap<String, Int> = HashMap<String, Int>()
     private val dpDramaCacheMapMaxIndex: HashMap<String, Int> = HashMap<String, Int>()
     val dramaCategoryListLiveData: MutableLiveData<List<String>> = MutableLiveData()
-    val dramaContentListLiveData: MutableLiveData<List<DPDrama>> = MutableLiveData()
+    val dramaContentListLiveData: MutableLiveData<MutableList<DPDrama>> = MutableLiveData()
     private var dramaContentList: LinkedList<DPDrama> = LinkedList<DPDrama>()
 
     var allTagDrama: MutableLiveData<PostDrama> = MutableLiveData()

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
-import binding.ActivityFeedBackBinding
+import app.binding.ActivityFeedBackBinding
 import com.dorvaria.quan.videowzproject.white.ActivityWhiteBase
 
 class ActivityFeedBack: ActivityWhiteBase<ActivityFeedBackBinding>() {

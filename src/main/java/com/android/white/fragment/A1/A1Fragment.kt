@@ -69,9 +69,9 @@ class A1Fragment(@LayoutRes layoutRes: Int = R.layout.frag_a1) :
     override fun lazyLoad() {
 
 
-        bind.recyclerView.isNestedScrollingEnabled = false
-        bind.recyclerView.adapter = adapterDramaDetail
-        bind.recyclerView.layoutManager =
+        bind.phbRv.isNestedScrollingEnabled = false
+        bind.phbRv.adapter = adapterDramaDetail
+        bind.phbRv.layoutManager =
             LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
 
 
@@ -102,20 +102,20 @@ class A1Fragment(@LayoutRes layoutRes: Int = R.layout.frag_a1) :
     }
 
     private fun initViewPagerData(adapterList: MutableList<String>) {
-        bind.viewPager.adapter = AdapterDramaByLabelPager(adapterList, childFragmentManager, lifecycle)
-        bind.viewPager.offscreenPageLimit = adapterList.size
+        bind.vpDramaContent.adapter = AdapterDramaByLabelPager(adapterList, childFragmentManager, lifecycle)
+        bind.vpDramaContent.offscreenPageLimit = adapterList.size
 
 
 
 
-        bind.tabLayout.addOnTabSelectedListener(object: TabLayout.OnTabSelectedListener{
+        bind.tlTitle.addOnTabSelectedListener(object: TabLayout.OnTabSelectedListener{
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 val titleView = tab?.customView?.findViewById<TextView>(R.id.tv_label_title)
                 titleView?.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                 titleView?.textSize = 18f
                 titleView?.setTextColor(Color.parseColor("#333333"))
                 tab?.customView?.findViewById<ImageView>(R.id.iv_label_indicator)
-                    ?.let { ExtensionView.show(it) }
+                    ?.let { with(ExtensionView) { it.show() } }
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
@@ -124,7 +124,7 @@ class A1Fragment(@LayoutRes layoutRes: Int = R.layout.frag_a1) :
                 titleView?.textSize = 16f
                 titleView?.setTextColor(Color.parseColor("#333333"))
                 tab?.customView?.findViewById<ImageView>(R.id.iv_label_indicator)
-                    ?.let { ExtensionView.hide(it) }
+                    ?.let { with(ExtensionView) { it.hide() } }
             }
 
             override fun onTabReselected(tab: TabLayout.Tab?) {
@@ -135,16 +135,16 @@ class A1Fragment(@LayoutRes layoutRes: Int = R.layout.frag_a1) :
 
 
         val labelTabLayoutMediator = TabLayoutMediator(
-          bind.tabLayout, bind.viewPager
+          bind.tlTitle, bind.vpDramaContent
         ) { tab, position ->
             val tabView = LayoutInflater.from(
                 requireActivity()
-            ).inflate(R.layout.tab_lable_item, bind.tabLayout, false)
+            ).inflate(R.layout.tab_lable_item, bind.tlTitle, false)
             tabView.findViewById<TextView>(R.id.tv_label_title).text = adapterList[position]
             tab.customView = tabView
         }
         labelTabLayoutMediator.attach()
-        val tab = bind.tabLayout.getTabAt(0)
+        val tab = bind.tlTitle.getTabAt(0)
         tab?.view?.setPadding(-3, tab.view.paddingTop, tab.view.paddingRight, tab.view.paddingBottom)
     }
 

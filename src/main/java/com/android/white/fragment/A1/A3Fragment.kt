@@ -62,7 +62,7 @@ class A3Fragment(layoutRes: Int = R.layout.frag_a3) : FragmentBase<SearchBackBin
         bind.vpDramaContent.adapter = AdapterDramaByLabelPager(it, childFragmentManager, lifecycle)
         bind.vpDramaContent.offscreenPageLimit = it.size
         //init TabLayout
-        bind.tlTitle.d(object : TabLayout.OnTabSelectedListener {
+        bind.tlTitle.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(mTab: TabLayout.Tab?) {
                 mTab?.customView?.findViewById<TextView>(R.id.tv_label_title)?.let {
                     it.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
@@ -88,7 +88,7 @@ class A3Fragment(layoutRes: Int = R.layout.frag_a3) : FragmentBase<SearchBackBin
                 .inflate(R.layout.tab_lable_item4, bind.tlTitle, false)
             view.findViewById<TextView>(R.id.tv_label_title).text = it[position]
             tab.customView = view
-        }.a()
+        }.attach()
     }
 
     override fun lazyLoad() {

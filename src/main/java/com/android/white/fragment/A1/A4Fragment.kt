@@ -41,9 +41,9 @@ class A4Fragment(layoutRes: Int = R.layout.frag_a4) : FragmentBase<SettingsBindi
         bind.layoutThree.setOnClickListener {
             ActivityFeedBack.startActivity(requireContext())
         }
-        bind.recommendSwitch.isChecked = CommonConfig.getPersonalRecommend()
+        bind.recommendSwitch.isChecked = CommonConfig.personalRecommend
         bind.recommendSwitch.setOnCheckedChangeListener { _, isChecked ->
-            CommonConfig.setPersonalRecommend(isChecked)
+            CommonConfig.personalRecommend = isChecked
         }
     }
 

@@ -66,7 +66,7 @@ class Z1Fragment(layout: Int = R.layout.frag_z1) :
                     setTextColor(Color.parseColor(("#333333")))
                 }
                 tab?.customView?.findViewById<ImageView>(R.id.iv_label_indicator)?.let {
-                    ExtensionView.show(it)
+                    with(ExtensionView) { it.show() }
                 }
             }
 
@@ -77,7 +77,7 @@ class Z1Fragment(layout: Int = R.layout.frag_z1) :
                     setTextColor(Color.parseColor(("#333333")))
                 }
                 tab?.customView?.findViewById<ImageView>(R.id.iv_label_indicator)?.let {
-                    ExtensionView.hide(it)
+                    with(ExtensionView) { it.hide() }
                 }
             }
 
@@ -117,7 +117,7 @@ class Z1Fragment(layout: Int = R.layout.frag_z1) :
                     title.text = bb.drama?.title
                     Glide.with(ctx)
                         .load(bb.drama?.coverImage)
-                        .f()
+                        .centerCrop()
                         .into(img)
                 }
             }
@@ -152,7 +152,7 @@ class Z1Fragment(layout: Int = R.layout.frag_z1) :
             vmAssortViewModel.getDramaByRecommend()
             initViewPagerData(it)
         }
-        AppBase.getInstance().dramaInitLiveData.observe(requireActivity()) {
+        AppBase.instance.dramaInitLiveData.observe(requireActivity()) {
             if (it && DPSdk.factory() != null) {
                 vmAssortViewModel.getDramaCategoryList()
             }

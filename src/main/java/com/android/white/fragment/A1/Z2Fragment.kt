@@ -34,10 +34,10 @@ class Z2Fragment(layout: Int = R.layout.frag_z4) :
         bind.ly3.setOnClickListener {
             ActivityFeedBack.startActivity(requireContext())
         }
-        bind.scRecommend.isChecked = CommonConfig.getPersonalRecommend()
+        bind.scRecommend.isChecked = CommonConfig.personalRecommend
         bind.scRecommend.setOnCheckedChangeListener { _, isChecked ->
             //切换个性化推荐标志值。
-            CommonConfig.setPersonalRecommend(isChecked)
+            CommonConfig.personalRecommend = isChecked
         }
     }
 

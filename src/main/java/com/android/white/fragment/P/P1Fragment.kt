@@ -78,14 +78,14 @@ class P1Fragment(layoutRes: Int = R.layout.p1_fragment) : FragmentBase<HomeBindi
     }
 
     override fun lazyLoad() {
-        bind.searchImage.setOnClickListener {
+        bind.search.setOnClickListener {
             val searchFragment = FragDramaSearch.newInstance()
             showFullScreenFrag(searchFragment)
         }
-        bind.assortRecyclerView.adapter = adapterAssort
-        bind.assortRecyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        bind.previewRecyclerView.adapter = adapterPp
-        bind.previewRecyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+        bind.rvAssort.adapter = adapterAssort
+        bind.rvAssort.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        bind.prv.adapter = adapterPp
+        bind.prv.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
     }
 
     private val adapterAssort: AdapterDramaAssort by lazy {

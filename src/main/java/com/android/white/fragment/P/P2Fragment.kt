@@ -19,7 +19,7 @@ import com.android.white.fragment.A1.A3Fragment
 import com.dorvaria.quan.videowzproject.R
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import databinding.PagerBinding
+import app.binding.PagerBinding
 
 class P2Fragment(layoutRes: Int = R.layout.p2_fragment) : FragmentBase<PagerBinding>(layoutRes) {
 
@@ -44,7 +44,7 @@ class P2Fragment(layoutRes: Int = R.layout.p2_fragment) : FragmentBase<PagerBind
         val tmps = AdapterDramaByLabelPager(labels, childFragmentManager, lifecycle)
         bind.viewPager.adapter = tmps
         bind.viewPager.setOffscreenPageLimit(labels.size)
-        bind.tabLayout.d(object : TabLayout.d_2 {
+        bind.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 val textView = tab?.getCustomView()?.findViewById<TextView>(R.id.tv_label_title)
                 textView?.apply {
@@ -54,7 +54,7 @@ class P2Fragment(layoutRes: Int = R.layout.p2_fragment) : FragmentBase<PagerBind
                 }
                 val imageView = tab?.getCustomView()?.findViewById<ImageView>(R.id.iv_label_indicator)
                 imageView?.apply {
-                    ExtensionView.show(this)
+                    with(ExtensionView) { this@apply.show() }
                 }
             }
             override fun onTabUnselected(tab: TabLayout.Tab?) {
@@ -66,7 +66,7 @@ class P2Fragment(layoutRes: Int = R.layout.p2_fragment) : FragmentBase<PagerBind
                 }
                 val imageView = tab?.getCustomView()?.findViewById<ImageView>(R.id.iv_label_indicator)
                 imageView?.apply {
-                    ExtensionView.hide(this)
+                    with(ExtensionView) { this@apply.hide() }
                 }
             }
             override fun onTabReselected(tab: TabLayout.Tab?) {
@@ -78,7 +78,7 @@ class P2Fragment(layoutRes: Int = R.layout.p2_fragment) : FragmentBase<PagerBind
             val tvLabelTitle = tabView.findViewById<TextView>(R.id.tv_label_title)
             tvLabelTitle.text = labels[position]
             tab.customView = tabView
-        } ).a()
+        } ).attach()
         val tabAt: TabLayout.Tab? = bind.tabLayout.getTabAt(0)
         if (tabAt != null && tabAt.view != null) {
             tabAt.view!!.setPadding(

@@ -7,7 +7,7 @@ import com.android.white.UtilCommon
 import com.android.white.base.FragmentBase
 import com.android.white.yxs.ActivityFeedBack
 import com.dorvaria.quan.videowzproject.R
-import databinding.SettingBinding
+import app.binding.SettingBinding
 
 class P3Fragment(layoutRes: Int = R.layout.p3_fragment) : FragmentBase<SettingBinding>(layoutRes) {
 

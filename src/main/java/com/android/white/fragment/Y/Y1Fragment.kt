@@ -32,7 +32,7 @@ class Y1Fragment @JvmOverloads constructor(layoutId: Int = R.layout.fragment_y1)
 
     override fun lazyLoad() {
         //搜索
-        getBind().searchIcon.setOnClickListener {
+        bind.search.setOnClickListener {
             showFullScreenFrag(FragDramaSearch.newInstance())
         }
 
@@ -48,10 +48,10 @@ class Y1Fragment @JvmOverloads constructor(layoutId: Int = R.layout.fragment_y1)
 
     private fun initViewPagerData(item: List<String>) {
         val adapterVp = AdapterDramaByLabelPager(item, childFragmentManager, lifecycle)
-        getBind().dramaPager.adapter = adapterVp
-        getBind().dramaPager.offscreenPageLimit = item.size
+        bind.vpDramaContent.adapter = adapterVp
+        bind.vpDramaContent.offscreenPageLimit = item.size
 
-        getBind().tabTitle.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        bind.tlTitle.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 val tabView = tab?.customView?.findViewById<TextView>(R.id.tv_label_title)
                 tabView?.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
@@ -71,16 +71,16 @@ class Y1Fragment @JvmOverloads constructor(layoutId: Int = R.layout.fragment_y1)
             override fun onTabReselected(tab: TabLayout.Tab?) {}
         })
 
-        TabLayoutMediator(getBind().tabTitle, getBind().dramaPager) { tab, position ->
+        TabLayoutMediator(bind.tlTitle, bind.vpDramaContent) { tab, position ->
             val customView =
                 LayoutInflater.from(requireActivity())
-                    .inflate(R.layout.tab_b_lable_item, getBind().tabTitle, false)
+                    .inflate(R.layout.tab_b_lable_item, bind.tlTitle, false)
             val labelText = customView.findViewById<TextView>(R.id.tv_label_title)
             labelText.text = item[position]
             tab.customView = customView
         }.attach()
 
-        getBind().tabTitle.getTabAt(0)?.let {
+        bind.tlTitle.getTabAt(0)?.let {
             it.view.setPadding(
                 -3,
                 it.view.paddingTop,

@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dorvaria.quan.videowzproject.R
 import listener.ItemClickListener
 import app.binding.FragHomeBinding
-import u1.f_2
+import com.bumptech.glide.request.RequestOptions
 import java.util.Collections
 
 class Y2Fragment @JvmOverloads constructor(layoutId: Int = R.layout.fragment_y2) :
@@ -38,9 +38,9 @@ class Y2Fragment @JvmOverloads constructor(layoutId: Int = R.layout.fragment_y2)
     }
 
     override fun getData() {
-        getBind().rv.adapter = adapterDramaDetail
+        bind.rv.adapter = adapterDramaDetail
 
-        getBind().rv.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        bind.rv.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
         vmAssortViewModel.allTagDrama.observe(this) { data ->
 
@@ -66,17 +66,17 @@ class Y2Fragment @JvmOverloads constructor(layoutId: Int = R.layout.fragment_y2)
     }
 
     override fun lazyLoad() {
-        getBind().top1.setOnClickListener {
+        bind.top1.setOnClickListener {
             listData?.getOrNull(0)?.also {
                 toDetail(drama = it)
             }
         }
-        getBind().top2.setOnClickListener {
+        bind.top2.setOnClickListener {
             listData?.getOrNull(1)?.also {
                 toDetail(drama = it)
             }
         }
-        getBind().top3.setOnClickListener {
+        bind.top3.setOnClickListener {
             listData?.getOrNull(2)?.also {
                 toDetail(drama = it)
             }
@@ -90,21 +90,21 @@ class Y2Fragment @JvmOverloads constructor(layoutId: Int = R.layout.fragment_y2)
     private fun updateTopUi(drama: MutableList<DPDrama>?) {
         if (drama.isNullOrEmpty() || drama.size < 3) return
         drama[0].also {
-            Glide.with(this).load(it.coverImage).apply(f_2().f()).into(getBind().timg1)
-            getBind().title1.text = it.title
-            getBind().num1.text = "9841"
+            Glide.with(this).load(it.coverImage).apply(RequestOptions().centerCrop()).into(bind.timg1)
+            bind.title1.text = it.title
+            bind.num1.text = "9841"
         }
 
         drama[1].also {
-            Glide.with(this).load(it.coverImage).apply(f_2().f()).into(getBind().timg2)
-            getBind().title2.text = it.title
-            getBind().num2.text = "8999"
+            Glide.with(this).load(it.coverImage).apply(RequestOptions().centerCrop()).into(bind.timg2)
+            bind.title2.text = it.title
+            bind.num2.text = "8999"
         }
 
         drama[2].also {
-            Glide.with(this).load(it.coverImage).apply(f_2().f()).into(getBind().timg3)
-            getBind().title3.text = it.title
-            getBind().num3.text = "7392"
+            Glide.with(this).load(it.coverImage).apply(RequestOptions().centerCrop()).into(bind.timg3)
+            bind.title3.text = it.title
+            bind.num3.text = "7392"
         }
     }
 

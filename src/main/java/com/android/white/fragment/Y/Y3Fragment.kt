@@ -16,20 +16,20 @@ class Y3Fragment @JvmOverloads constructor(layoutId: Int = R.layout.fragment_y3)
     override fun getData() {}
 
     override fun lazyLoad() {
-        getBind().rlPrivacy.setOnClickListener {
+        bind.rlPrivacy.setOnClickListener {
             UtilCommon.openPrivacy(context)
         }
-        getBind().rlUsrTerms.setOnClickListener {
+        bind.rlUsrTerms.setOnClickListener {
             UtilCommon.openTermOfUse(context)
         }
 
-        getBind().ly3.setOnClickListener {
+        bind.ly3.setOnClickListener {
             ActivityFeedBack.startActivity(requireContext())
         }
 
         //是否开启个性化推荐
-        getBind().scRecommend.isChecked = CommonConfig.personalRecommend
-        getBind().scRecommend.setOnCheckedChangeListener { buttonView, isChecked ->
+        bind.scRecommend.isChecked = CommonConfig.personalRecommend
+        bind.scRecommend.setOnCheckedChangeListener { buttonView, isChecked ->
             CommonConfig.personalRecommend = isChecked
         }
     }

@@ -59,8 +59,8 @@ class Hong3Fragment constructor(@LayoutRes layoutResId: Int = R.layout.frag_hong
 
     private fun swtich(position: Int) {
         if (position == 2) {
-            bind.firstList.visibility = View.GONE
-            bind.secondList.visibility = View.VISIBLE
+            bind.rv1.visibility = View.GONE
+            bind.rv2.visibility = View.VISIBLE
             Alllist2.clear()
             Alllist2.add(XhBean(drawable = R.drawable.h3b1))
             Alllist2.add(XhBean(drawable = R.drawable.h3b2))
@@ -69,8 +69,8 @@ class Hong3Fragment constructor(@LayoutRes layoutResId: Int = R.layout.frag_hong
             Alllist2.add(XhBean(drawable = R.drawable.h3b5))
             adapter2.notifyDataSetChanged()
         } else {
-            bind.firstList.visibility = View.VISIBLE
-            bind.secondList.visibility = View.GONE
+            bind.rv1.visibility = View.VISIBLE
+            bind.rv2.visibility = View.GONE
             Alllist1.clear()
             if (position == 0) {
                 val list5 = DataUtlis.getData(requireContext(), ApiEnum.HONG2, 20, false)
@@ -87,17 +87,17 @@ class Hong3Fragment constructor(@LayoutRes layoutResId: Int = R.layout.frag_hong
     val customOrder = mutableListOf("年节风俗", "春节乐闻", "新春映像")
     override fun lazyLoad() {
         // 设置布局管理器
-        bind.firstList.layoutManager = LinearLayoutManager(requireContext())
+        bind.rv1.layoutManager = LinearLayoutManager(requireContext())
         // 设置适配器
-        bind.firstList.adapter = adapter1
+        bind.rv1.adapter = adapter1
         // 优化性能：固定Item大小（若Item高度一致）
-        bind.firstList.setHasFixedSize(true)
+        bind.rv1.setHasFixedSize(true)
         // 设置布局管理器
-        bind.secondList.layoutManager = LinearLayoutManager(requireContext())
+        bind.rv2.layoutManager = LinearLayoutManager(requireContext())
         // 设置适配器
-        bind.secondList.adapter = adapter2
+        bind.rv2.adapter = adapter2
         // 优化性能：固定Item大小（若Item高度一致）
-        bind.secondList.setHasFixedSize(true)
+        bind.rv2.setHasFixedSize(true)
         customOrder.forEach { text ->
             // 创建自定义 Tab 布局
             val customTabView =
@@ -106,7 +106,7 @@ class Hong3Fragment constructor(@LayoutRes layoutResId: Int = R.layout.frag_hong
             val titleTextView = customTabView.findViewById<TextView>(R.id.tab_title)
             titleTextView.text = text
             // 添加 Tab 到 TabLayout
-            bind.tabLayout.addTab(bind.tabLayout.newTab().setCustomView(customTabView))
+            bind.tlTitle.addTab(bind.tlTitle.newTab().setCustomView(customTabView))
         }
 
         val listener = object : TabLayout.OnTabSelectedListener {
@@ -125,13 +125,13 @@ class Hong3Fragment constructor(@LayoutRes layoutResId: Int = R.layout.frag_hong
 
             }
         }
-        bind. tabLayout.addOnTabSelectedListener(listener)
-        val initialTab = bind. tabLayout.getTabAt(0)
+        bind.tlTitle.addOnTabSelectedListener(listener)
+        val initialTab = bind.tlTitle.getTabAt(0)
         initialTab?.select()
         // 手动触发默认选中的逻辑
         listener.onTabSelected(initialTab)
 
-        bind. firstList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        bind.rv1.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 if (isSlideToBottom(recyclerView)) {
@@ -140,7 +140,7 @@ class Hong3Fragment constructor(@LayoutRes layoutResId: Int = R.layout.frag_hong
             }
         })
 
-        bind.secondList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        bind.rv2.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 if (isSlideToBottom(recyclerView)) {

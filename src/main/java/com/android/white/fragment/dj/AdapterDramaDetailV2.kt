@@ -37,7 +37,7 @@ class AdapterDramaDetailV2(itemWidth: Float) :
         val ivCover = helper.getView<ImageView>(R.id.iv_thumb)
         tvDesc.text = "${drama.total}集全"
         Glide.with(ivCover.context).load(drama.coverImage)
-            .V(R.drawable.holder_drama_detail)
+            .placeholder(R.drawable.holder_drama_detail)
             .override(thumbWidth, thumbHeight)
             .into(ivCover)
     }
@@ -59,7 +59,7 @@ class AdapterDramaDetailV2(itemWidth: Float) :
             val tvLei = helper.getView<TextView>(R.id.tv_lei)
 
             Glide.with(ivCover2.context).load(drama.coverImage)
-                .V(R.drawable.holder_drama_detail)
+                .placeholder(R.drawable.holder_drama_detail)
                 .override(thumbWidth, thumbHeight)
                 .into(ivCover2)
             tvLei.text = drama.type
@@ -72,7 +72,7 @@ class AdapterDramaDetailV2(itemWidth: Float) :
             Glide
                 .with(ivCover.context)
                 .load(drama.coverImage)
-                .V(R.drawable.holder_drama_detail)
+                .placeholder(R.drawable.holder_drama_detail)
                 .override(thumbWidth, thumbHeight)
                 .into(ivCover)
         } else {
@@ -80,8 +80,8 @@ class AdapterDramaDetailV2(itemWidth: Float) :
 
 
             Glide.with(ivCover.context).load(drama.coverImage)
-                .V(R.drawable.holder_drama_detail)
-                .f()
+                .placeholder(R.drawable.holder_drama_detail)
+                .centerCrop()
                 .override(thumbWidth, thumbHeight)
                 .into(ivCover)
         }

@@ -34,7 +34,7 @@ class FragDramaByLabel(layoutRes: Int = R.layout.frag_drama_by_label) :
 
     private val adapterDramaDetailV2 by lazy {
         AdapterDramaDetailV2(requireContext().deviceWidth() / 2F).apply {
-            loadMoreModule.setEnableLoadMoreIfNotFullPage(false)
+            loadMoreModule.isEnableLoadMoreIfNotFullPage = false
             setOnItemClickListener(this@FragDramaByLabel)
         }
     }
@@ -79,7 +79,7 @@ class FragDramaByLabel(layoutRes: Int = R.layout.frag_drama_by_label) :
                     } else
                         1
                 }
-                bind.recyclerView.addItemDecoration(
+                bind.rvDramaByLabel.addItemDecoration(
                     ItemDecorationGridWithCard(
                         3,
                         12F.dp.toInt(),
@@ -90,13 +90,13 @@ class FragDramaByLabel(layoutRes: Int = R.layout.frag_drama_by_label) :
         } else
             LinearLayoutManager(context)
 
-        bind.recyclerView.apply {
+        bind.rvDramaByLabel.apply {
             isNestedScrollingEnabled = false
             this.layoutManager = layoutManager
             this.adapter = adapterDramaDetailV2
         }
 
-        bind.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        bind.rvDramaByLabel.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val visibleItemCount = layoutManager.childCount

@@ -58,19 +58,19 @@ class K1Fragment(layout: Int = R.layout.frag_k1) : FragmentBase<HomeBannerBindin
     }
 
     override fun lazyLoad() {
-        getBind().homeItem1.setOnClickListener {
+        bind.homeItem1.setOnClickListener {
             AppBase.instance.switchTab.postValue(0)
         }
-        getBind().homeItem2.setOnClickListener {
+        bind.homeItem2.setOnClickListener {
             showFullScreenFrag(A3Fragment.newInstance(true))
         }
-        getBind().homeItem3.setOnClickListener {
+        bind.homeItem3.setOnClickListener {
             showFullScreenFrag(A2Fragment.newInstance())
         }
-        getBind().homeItem4.setOnClickListener {
+        bind.homeItem4.setOnClickListener {
             showFullScreenFrag(A3Fragment.newInstance())
         }
-        getBind().searchIcon.setOnClickListener {
+        bind.searchIcon.setOnClickListener {
             showFullScreenFrag(FragDramaSearch.newInstance())
         }
 
@@ -109,9 +109,9 @@ class K1Fragment(layout: Int = R.layout.frag_k1) : FragmentBase<HomeBannerBindin
 
     private fun initViewPagerData(tags: MutableList<String>) {
         val dramaBindViewPagerAdapter = AdapterDramaByLabelPager(tags,childFragmentManager,lifecycle)
-        getBind().dramaPager.adapter = dramaBindViewPagerAdapter
-        getBind().dramaPager.offscreenPageLimit = tags.size
-        getBind().tabTitle.addOnTabSelectedListener(object: TabLayout.OnTabSelectedListener {
+        bind.dramaPager.adapter = dramaBindViewPagerAdapter
+        bind.dramaPager.offscreenPageLimit = tags.size
+        bind.tabTitle.addOnTabSelectedListener(object: TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     tab?.customView?.findViewById<TextView>(R.id.tv_label_title)?.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                     tab?.customView?.findViewById<TextView>(R.id.tv_label_title)?.textSize = 18F
@@ -130,13 +130,13 @@ class K1Fragment(layout: Int = R.layout.frag_k1) : FragmentBase<HomeBannerBindin
 
                 }
             })
-        TabLayoutMediator(getBind().tabTitle, getBind().dramaPager) { tab, position ->
-            val tabView = LayoutInflater.from(requireActivity()).inflate(R.layout.tab_lable_item, getBind().tabTitle, false)
+        TabLayoutMediator(bind.tabTitle, bind.dramaPager) { tab, position ->
+            val tabView = LayoutInflater.from(requireActivity()).inflate(R.layout.tab_lable_item, bind.tabTitle, false)
             val labelTitle = tabView.findViewById<TextView>(R.id.tv_label_title)
             labelTitle.text = tags[position]
             tab.customView = tabView
         }.attach()
-        getBind().tabTitle.getTabAt(0)?.let { firstTab ->
+        bind.tabTitle.getTabAt(0)?.let { firstTab ->
             firstTab.view?.let { it.setPadding(-3, it.paddingTop, firstTab.view.paddingRight, firstTab.view.paddingBottom) }
         }
 

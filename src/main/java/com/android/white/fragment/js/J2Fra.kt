@@ -56,7 +56,7 @@ class J2Fra(layoutId: Int = R.layout.fra_j2) :
             setHasFixedSize(true)
         }
         bind.tozj.setOnClickListener {
-            AppBase.getInstance().switchTab.postValue(0)
+            AppBase.instance.switchTab.postValue(0)
         }
     }
 
@@ -66,7 +66,7 @@ class J2Fra(layoutId: Int = R.layout.fra_j2) :
     }
 
     override fun getData() {
-        AppBase.getInstance().dramaInitLiveData.observe(requireActivity()) { ok ->
+        AppBase.instance.dramaInitLiveData.observe(requireActivity()) { ok ->
             if (ok == true) {
                 if (DPSdk.factory() == null) { return@observe }
                getFlow()

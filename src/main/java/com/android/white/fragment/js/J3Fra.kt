@@ -35,9 +35,9 @@ class J3Fra(layoutId: Int = R.layout.fra_j3) :
             ActivityFeedBack.startActivity(requireContext())
         }
 
-        bind.scRecommend.setChecked(CommonConfig.getPersonalRecommend())
+        bind.scRecommend.setChecked(CommonConfig.personalRecommend)
         bind.scRecommend.setOnCheckedChangeListener { _, isChecked ->
-            CommonConfig.setPersonalRecommend(isChecked)
+            CommonConfig.personalRecommend = isChecked
         }
     }
 

@@ -46,7 +46,7 @@ class J4Fra(layoutId: Int = R.layout.fra_j4) :
 
 //    选项卡修改标题字体大小   
 //    点击的时候，我将选中的Tab的字体大小进行相应的修改，就可以修改选项卡选中的时候文字变大
-        bind.tlTitle.d(object : TabLayout.d_2 {
+        bind.tlTitle.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {
 
             }
@@ -86,7 +86,7 @@ class J4Fra(layoutId: Int = R.layout.fra_j4) :
             tvTab.text = titles[position]
             tab.customView = view
         }
-            .a()
+            .attach()
 
 
     }

@@ -36,10 +36,10 @@ class HuaFragment(layoutRes: Int = R.layout.frag_hua) :
             // one character of the Chinese flower name per text view
             for (i in 0 until j) {
                 if (i == 0) {
-                    bind.text1.setText("${arrayOfChar[i]}")
+                    bind.tx1.setText("${arrayOfChar[i]}")
                 }
                 if (i == 1) {
-                    bind.text2.setText("${arrayOfChar[i]}")
+                    bind.tx2.setText("${arrayOfChar[i]}")
                 }
                 if (arrayOfChar.size >= 3) {
                     bind.tx3.show()
@@ -49,9 +49,9 @@ class HuaFragment(layoutRes: Int = R.layout.frag_hua) :
                 }
             }
 
-            bind.firstText.setText(bean.enflower)
-            bind.secondText.setText(bean.flowerlang)
-            bind.thirdText.setText(bean.flowerprov)
+            bind.huat1.setText(bean.enflower)
+            bind.huat2.setText(bean.flowerlang)
+            bind.huat3.setText(bean.flowerprov)
         } else {
             "明日再来".toast()
         }
@@ -68,7 +68,7 @@ class HuaFragment(layoutRes: Int = R.layout.frag_hua) :
     }
 
     override fun lazyLoad() {
-        bind.nextButton.setOnClickListener {
+        bind.next.setOnClickListener {
             ++index;
             updateUI()
         }

@@ -32,32 +32,32 @@ class BackHomeFragment(layoutId: Int = R.layout.fragment_kx_white) :
     }
 
     override fun lazyLoad() {
-        bind.copyButton.setOnClickListener {
-            val content = bind.text1.text.toString()
+        bind.copyTx.setOnClickListener {
+            val content = bind.tx1.text.toString()
             copyContentToClipboard(content, requireContext())
         }
-        bind.item1.setOnClickListener {
+        bind.ly1.setOnClickListener {
             toDetail(ApiEnum.API_JDTC)
         }
-        bind.item2.setOnClickListener {
+        bind.ly2.setOnClickListener {
             toDetail(ApiEnum.API_DJT)
         }
-        bind.item3.setOnClickListener {
+        bind.ly3.setOnClickListener {
             toDetail(ApiEnum.API_TWQH)
         }
-        bind.item4.setOnClickListener {
+        bind.ly4.setOnClickListener {
             toDetail(ApiEnum.API_TGRJ)
         }
-        bind.item5.setOnClickListener {
+        bind.ly5.setOnClickListener {
             toDetail(ApiEnum.API_NJJZW)
         }
-        bind.item6.setOnClickListener {
+        bind.ly6.setOnClickListener {
             toDetail(ApiEnum.API_NRYJ)
         }
-        bind.item7.setOnClickListener {
+        bind.ly7.setOnClickListener {
             toDetail(ApiEnum.API_LRXH)
         }
-        bind.item8.setOnClickListener {
+        bind.ly8.setOnClickListener {
             toDetail(ApiEnum.API_CHP)
         }
     }

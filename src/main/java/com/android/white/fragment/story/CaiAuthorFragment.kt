@@ -89,7 +89,7 @@ class CaiAuthorFragment(id: Int = R.layout.frag_cai_author) :
             bind.authorText.text = "作品名：${answer.source}"
             answerDui = setText(answer)
         } else {
-            ExtensionView.toast("明日再来")
+            with(ExtensionView) { "明日再来".toast() }
         }
     }
 

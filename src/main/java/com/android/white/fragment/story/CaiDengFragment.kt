@@ -46,7 +46,7 @@ class CaiDengFragment(id: Int = R.layout.fragment_guess_deng) :
             bind.shiTitleText.text = bean?.riddle
             bind.authorText.text = bean?.type
         } else {
-            ExtensionView.toast("明日再来")
+            with(ExtensionView) { "明日再来".toast() }
         }
     }
 
@@ -58,9 +58,9 @@ class CaiDengFragment(id: Int = R.layout.fragment_guess_deng) :
         bind.navBackImage.setOnClickListener {
             removeFullScreenFrag(CaiDengFragment::class.java.name)
         }
-        bind.answerTx2.setOnClickListener {
+        bind.answerTx2Text.setOnClickListener {
             if (TextUtils.isEmpty(bind.guessAnswerInput.text.toString())) {
-                ExtensionView.toast("请填入答案")
+                with(ExtensionView) { "请填入答案".toast() }
                 return@setOnClickListener
             }
             if (bind.guessAnswerInput.text.toString() == list[index].answer) {
@@ -69,7 +69,7 @@ class CaiDengFragment(id: Int = R.layout.fragment_guess_deng) :
             } else {
                 answerNo.show(bind.root)
             }
-            UtilCommon.hideSoftInput(requireContext(), bind.answerTx2)
+            UtilCommon.hideSoftInput(requireContext(), bind.answerTx2Text)
         }
     }
 

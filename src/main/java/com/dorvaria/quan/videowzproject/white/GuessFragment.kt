@@ -39,7 +39,7 @@ class GuessFragment : FragmentWhiteBase<AnswerPageBinding>(R.layout.fragment_gue
         }
         bind.lastButton.setOnClickListener {
             if (index == 0) {
-                ExtensionView.toast("已经是第一个了")
+                with(ExtensionView) { "已经是第一个了".toast() }
                 return@setOnClickListener
             }
             --index
@@ -56,10 +56,10 @@ class GuessFragment : FragmentWhiteBase<AnswerPageBinding>(R.layout.fragment_gue
                 } else {
                     answerNo.show(bind.root)
                 }
-                UtilCommon.hideSoftInput(requireContext(), bind.answerContentTx)
-                bind.answerContentTx.text = list[index].answer
+                UtilCommon.hideSoftInput(requireContext(), bind.answerContentText)
+                bind.answerContentText.text = list[index].answer
             } else {
-                ExtensionView.toast("请填入答案")
+                with(ExtensionView) { "请填入答案".toast() }
             }
         }
     }
@@ -70,9 +70,9 @@ class GuessFragment : FragmentWhiteBase<AnswerPageBinding>(R.layout.fragment_gue
             val bean = list[index]
             bind.guessAnswerInput.setText(null)
             bind.guessAdTitleText.text = bean.content
-            bind.answerContentTx.text = "*******"
+            bind.answerContentText.text = "*******"
         } else {
-            ExtensionView.toast("明日再来")
+            with(ExtensionView) { "明日再来".toast() }
         }
     }
 

@@ -23,7 +23,7 @@ class HardLanguageFragment : FragmentWhiteBase<ReaderPageBinding>(R.layout.fragm
             return
         }
         val bean = list[index]
-        bind.contentText.text = bean.content
+        bind.contentTx.text = bean.content
 
     }
 
@@ -32,15 +32,15 @@ class HardLanguageFragment : FragmentWhiteBase<ReaderPageBinding>(R.layout.fragm
     }
 
     override fun lazyLoad() {
-        bind.lastButton.setOnClickListener {
+        bind.lastBtn.setOnClickListener {
             if (index == 0) {
-                ExtensionView.toast("已经是第一个了")
+                with(ExtensionView) { "已经是第一个了".toast() }
                 return@setOnClickListener
             }
             --index
             updateUI()
         }
-        bind.nextButton.setOnClickListener {
+        bind.nextBtn.setOnClickListener {
             ++index
             updateUI()
         }
