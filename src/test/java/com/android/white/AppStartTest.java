@@ -7,6 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.dorvaria.quan.videowzproject.R;
 import com.google.android.material.tabs.TabLayout;
@@ -19,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** 任务 1：首次启动的协议弹窗、拒绝提示、同意后进入五个标签页，再次启动不再弹窗。 */
+/** 任务 1 与 2：首次启动的协议弹窗、拒绝提示、同意后进入五个标签页，再次启动不再弹窗。 */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
@@ -46,7 +50,7 @@ public class AppStartTest {
     for (int i = 0; i < tabLayout.getTabCount(); i++) {
       TabLayout.Tab tab = tabLayout.getTabAt(i);
       assertNotNull(tab.getCustomView());
-      names.add(((android.widget.TextView) tab.getCustomView().findViewById(R.id.tv_tab_content))
+      names.add(((TextView) tab.getCustomView().findViewById(R.id.tv_tab_content))
           .getText().toString());
     }
     assertEquals(List.of("首页", "剧场", "看视频", "追剧", "我的"), names);
@@ -56,5 +60,22 @@ public class AppStartTest {
     assertFalse(Screen.text().contains("不同意"));
     assertEquals(ActivityInterested.class.getName(),
         shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void termsAndPrivacyOpenTheirPagesFromTheStartScreenAndTheProtocolText() {
+    ActivityStart start = Robolectric.buildActivity(ActivityStart.class).setup().get();
+    Screen.idle();
+    Screen.click(R.id.yh_wc_tx);
+    Intent terms = shadowOf(start).getNextStartedActivity();
+    ActivityWeb web = Robolectric.buildActivity(ActivityWeb.class, terms).setup().get();
+    assertEquals(ConstantUrl.URL_TERM_OF_USE, shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
+    assertTrue(Screen.text().contains("用户协议"));
+
+    TextView protocol = (TextView) Screen.find(R.id.tv_content);
+    Spanned text = (Spanned) protocol.getText();
+    int at = text.toString().indexOf("《隐私政策》");
+    text.getSpans(at, at + 1, ClickableSpan.class)[0].onClick(protocol);
+    assertEquals(ConstantUrl.URL_PRIVACY, shadowOf(start).getNextStartedActivity().getStringExtra("url"));
   }
 }

@@ -72,6 +72,43 @@ public final class Screen {
     return null;
   }
 
+  /** 点击文字等于 text 的可见视图。 */
+  public static void clickText(String text) {
+    List<View> roots = roots();
+    for (int i = roots.size() - 1; i >= 0; i--) {
+      View v = findText(roots.get(i), text);
+      if (v != null) {
+        // 和手指点击一样，落到最近的可点击的视图上
+        while (!v.isClickable() && v.getParent() instanceof View) {
+          v = (View) v.getParent();
+        }
+        v.performClick();
+        idle();
+        return;
+      }
+    }
+    throw new AssertionError("no visible \"" + text + "\" on:\n" + text());
+  }
+
+  private static View findText(View v, String text) {
+    if (!v.isShown()) {
+      return null;
+    }
+    if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+      return v;
+    }
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) {
+        View found = findText(g.getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
   public static void click(int id) {
     View v = find(id);
     if (v == null) {

@@ -77,7 +77,7 @@ class VMDramaContent : ViewModel() {
                         if (dramas?.size!! >= pageNumber) {
                             dpDramaCacheMapIndex[tag] = (dpDramaCacheMapIndex[tag] ?: 1) + 1
                         } else {
-                            dpDramaCacheMapMaxIndex[tag] = -1
+                            dpDramaCacheMapMaxIndex[tag] = dpDramaCacheMapIndex[tag] ?: 1
                         }
                         dramaContentListLiveData.postValue(dpDramaCacheMap[tag])
                         allTagDrama.postValue(PostDrama(tag, dpDramaCacheMap[tag]))
@@ -94,7 +94,7 @@ class VMDramaContent : ViewModel() {
      */
     fun getDramaByMore(tag: String) {
         if (tag == "推荐") {
-            getDramaByRecommend()
+            if (dpDramaCacheMapMaxIndex[tag] != (dpDramaCacheMapIndex[tag] ?: 1)) getDramaByRecommend()
         } else {
             getDramaByCategory(tag)
         }
@@ -109,10 +109,10 @@ class VMDramaContent : ViewModel() {
             50,
             object : IDPWidgetFactory.DramaCallback {
                 override fun onSuccess(dramas: List<DPDrama>?, extras: Map<String, Any?>?) {
-                    if (dramas?.size!! >= 100) {
+                    if (dramas?.size!! >= 50) {
                         dpDramaCacheMapIndex["推荐"] = (dpDramaCacheMapIndex["推荐"] ?: 1) + 1
                     } else {
-                        dpDramaCacheMapMaxIndex["推荐"] = -1
+                        dpDramaCacheMapMaxIndex["推荐"] = dpDramaCacheMapIndex["推荐"] ?: 1
                     }
                     val iterator = dramas!!.iterator()
                     val list: MutableList<DPDrama> = ArrayList()
@@ -207,7 +207,7 @@ class VMDramaContent : ViewModel() {
             }
 
             override fun onError(code: Int, msg: String?) {
-
+                dramaSearchContentList.postValue(emptyList())
             }
         })
     }
