@@ -29,7 +29,7 @@ public class AnalyticsUtils {
 
     //首次安装时间
     public static long getFirstInstallDate(String key){
-        return CommPrefersUtils.getLong(key,0);
+        return CommPrefersUtils.getLong(key,0L);
     }
     //保存安装时间
     public static void setFirstInstallDate(String key,long date){

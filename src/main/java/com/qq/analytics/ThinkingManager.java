@@ -1348,7 +1348,7 @@ public class ThinkingManager {
             }
 
             if (!TextUtils.isEmpty(adGroup)) {
-                jsonObject.put("adGroup", adGroup);
+                jsonObject.put("adgroup", adGroup);
                 mAttrAdgroup = adGroup;
             }
 

@@ -10,7 +10,7 @@ import com.appsflyer.AppsFlyerLib;
 import com.appsflyer.attribution.AppsFlyerRequestListener;
 import com.google.gson.Gson;
 import com.qq.analytics.ThinkingManager;
-import com.qq.control.AdsCallbackCenter;
+import com.qq.ads.AdsCallbackCenter;
 import com.qq.tools.CommPrefersUtils;
 import com.qq.tools.FileUtils;
 import com.qq.tools.Loggers;

@@ -160,7 +160,7 @@ public class QQSDKAnalytics {
     }
 
     public void logPageViewEndEvent(String pageName, String pageDetail) {
-        ThinkingManager.instance().logPageViewBeginEvent(pageName, pageDetail);
+        ThinkingManager.instance().logPageViewEndEvent(pageName, pageDetail);
     }
 
     public void logPageViewEndEventWithPage(String pageName, String pageDetail) {

@@ -50,7 +50,7 @@ public class QQSDKAttribution {
      * @param orderId
      */
     public void logAppFlyerRevenue(String eventName, String currency, double revenue, String orderId) {
-        Analytics.instance().logAppFlyerRevenue(eventName, currency, revenue, orderId);
+        Analytics.instance().logAppFlyerRevenue(eventName, orderId, revenue, currency);
     }
 
     /**

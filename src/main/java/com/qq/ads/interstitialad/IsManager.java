@@ -83,7 +83,7 @@ public class IsManager {
 
 
     public void loadInterstitial(Activity activity) {
-        if (mIsInstance1 != null && mAdAutoLoaded)
+        if (mIsInstance1 != null)
             mIsInstance1.loadIs(activity);
     }
 

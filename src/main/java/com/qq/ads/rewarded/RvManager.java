@@ -432,7 +432,7 @@ public final class RvManager implements Application.ActivityLifecycleCallbacks {
     }
 
     public void loadRewardVideo(Activity activity) {
-        if (mRvInstance1 != null && mAdAutoLoaded) {
+        if (mRvInstance1 != null) {
             mRvInstance1.loadRv(activity);
         }
 
@@ -447,6 +447,7 @@ public final class RvManager implements Application.ActivityLifecycleCallbacks {
 
     public int showRewardVideo(Activity activity,String unitId) {
         mScenes = unitId;
+        mRefAct = new WeakReference<>(activity);
         ThinkingManager.instance().logTaskEventWithPage("ad", "content", "trigger", true, thinkingTaskParams("", "1"));
         int errorCode;
         long nowTime = System.currentTimeMillis();
