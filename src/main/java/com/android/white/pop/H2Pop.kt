@@ -31,7 +31,7 @@ class H2Pop(private val mContext: Context) : PopBase(mContext) {
 
     fun show(parent: View, bean: XhBean) {
         title.text = bean.title
-        content.text = bean.content
+        content.text = bean.subtitle // Hong2 以 subtitle 传寓意
         showAtLocation(parent, Gravity.NO_GRAVITY, 0, 0)
     }
 

@@ -94,7 +94,7 @@ class VMDramaContent : ViewModel() {
      */
     fun getDramaByMore(tag: String) {
         if (tag == "推荐") {
-            if (dpDramaCacheMapMaxIndex[tag] != (dpDramaCacheMapIndex[tag] ?: 1)) getDramaByRecommend()
+            getDramaByRecommend()
         } else {
             getDramaByCategory(tag)
         }
@@ -104,6 +104,7 @@ class VMDramaContent : ViewModel() {
      * 推荐
      */
     fun getDramaByRecommend() {
+        val ended = dpDramaCacheMapMaxIndex["推荐"] == -1 // 最后一页已取到：重发列表，不再追加
         DPSdk.factory().requestAllDrama(
             dpDramaCacheMapIndex["推荐"] ?: 1,
             50,
@@ -112,14 +113,14 @@ class VMDramaContent : ViewModel() {
                     if (dramas?.size!! >= 50) {
                         dpDramaCacheMapIndex["推荐"] = (dpDramaCacheMapIndex["推荐"] ?: 1) + 1
                     } else {
-                        dpDramaCacheMapMaxIndex["推荐"] = dpDramaCacheMapIndex["推荐"] ?: 1
+                        dpDramaCacheMapMaxIndex["推荐"] = -1
                     }
                     val iterator = dramas!!.iterator()
                     val list: MutableList<DPDrama> = ArrayList()
                     while (iterator.hasNext()) {
                         list.add(iterator.next())
                     }
-                    dramaContentList.addAll(list)
+                    if (!ended) dramaContentList.addAll(list)
                     dramaContentListLiveData.postValue(dramaContentList)
                     allTagDrama.postValue(PostDrama("推荐", dramaContentList))
                 }

@@ -53,6 +53,7 @@ class Hong3Fragment constructor(@LayoutRes layoutResId: Int = R.layout.frag_hong
     override fun getData() {
 
         val list5 = DataUtlis.getData(requireContext(), ApiEnum.HONG2, 20, false)
+        Alllist1.clear() // lazyLoad 选中第一个标签时已装过一遍
         Alllist1.addAll(list5)
         adapter1.notifyDataSetChanged()
     }

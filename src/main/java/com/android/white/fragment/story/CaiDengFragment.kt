@@ -59,6 +59,7 @@ class CaiDengFragment(id: Int = R.layout.fragment_guess_deng) :
             removeFullScreenFrag(CaiDengFragment::class.java.name)
         }
         bind.answerTx2Text.setOnClickListener {
+            if (index >= list.size) return@setOnClickListener
             if (TextUtils.isEmpty(bind.guessAnswerInput.text.toString())) {
                 with(ExtensionView) { "请填入答案".toast() }
                 return@setOnClickListener

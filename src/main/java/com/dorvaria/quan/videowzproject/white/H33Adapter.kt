@@ -33,7 +33,7 @@ class H33Adapter(val context: Context, var listBean: List<XhBean>) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val bean = listBean[position]
         holder as MyViewHolder
-        Glide.with(context).load(bean.draImg).into(holder.img)
+        Glide.with(context).load(bean.drawable).into(holder.img) // Hong3 以 drawable 传图
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -57,7 +57,7 @@ class WhiteDetailActivity : ActivityWhiteBase<WhiteDetailBinding>() {
     private fun parseColor(value: String): Int =
         try {
             Color.parseColor(value)
-        } catch (e: IllegalArgumentException) {
+        } catch (e: RuntimeException) { // "" 抛 StringIndexOutOfBounds
             Color.parseColor("#FFFF4A6A")
         }
 
