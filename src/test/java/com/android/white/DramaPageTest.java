@@ -38,7 +38,7 @@ public class DramaPageTest {
     assertFalse(SPFTheaterFollow.INSTANCE.isDramaFollow(drama.id));
     page.findViewById(R.id.iv_follow).performClick();
     assertTrue(SPFTheaterFollow.INSTANCE.isDramaFollow(drama.id));
-    Screen.clickText("关闭");
+    Screen.clickText(page, "关闭");
     assertNull(Tabs.shown(a, FragDramaShow.class));
 
     a = Tabs.open();

@@ -124,18 +124,6 @@ public final class Screen {
     return null;
   }
 
-  /** 点所有窗口里（最后打开的优先）第一个文字含 s 的可见视图。 */
-  public static void clickText(String s) {
-    List<View> roots = roots();
-    for (int i = roots.size() - 1; i >= 0; i--) {
-      if (findText(roots.get(i), s) != null) {
-        clickText(roots.get(i), s);
-        return;
-      }
-    }
-    throw new AssertionError("no \"" + s + "\" on:\n" + text());
-  }
-
   /** 点 in 里带该 id 的视图。 */
   public static void click(View in, int id) {
     View v = in.findViewById(id);

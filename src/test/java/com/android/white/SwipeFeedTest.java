@@ -2,6 +2,9 @@ package com.android.white;
 
 import static org.junit.Assert.assertNotNull;
 
+import android.view.View;
+
+import com.android.white.bean.FragmentEnum;
 import com.bytedance.sdk.dp.DPDrama;
 
 import java.util.Map;
@@ -25,14 +28,15 @@ public class SwipeFeedTest {
     ActivityInterested a = Tabs.open();
     Tabs.select(a, 2);
     Map<String, DPDrama> all = Tabs.catalogue();
+    View feed = FragmentEnum.HHL.getFragment().requireView();
     String title = null;
-    for (String t : Screen.texts()) {
+    for (String t : Screen.text(feed).split("\n")) {
       if (all.containsKey(t)) {
         title = t;
       }
     }
-    assertNotNull(Screen.text(), title);
-    Screen.clickText(title);
+    assertNotNull(Screen.text(feed), title);
+    Screen.clickText(feed, title);
     assertNotNull(Tabs.shown(a, FragDramaShow.class));
   }
 }

@@ -64,12 +64,12 @@ public class TheatreTest {
       assertEquals(label, new HashSet<>(expected), new HashSet<>(titles));
       assertEquals(label, expected.size(), titles.size());
     }
-    Screen.clickText("热播");
+    Screen.clickText(FragmentEnum.P2.getFragment().requireView(), "热播");
     Fragment ranking = FragmentEnum.P2.getFragment().getChildFragmentManager().getFragments().get(1);
     List<?> ranked = Tabs.items(ranking.requireView(), R.id.rv);
     assertEquals(10, ranked.size());
     assertTrue(all.containsKey(((DPDrama) ranked.get(0)).title));
-    Screen.clickText(((DPDrama) ranked.get(1)).title);
+    Screen.clickItem(ranking.requireView().findViewById(R.id.rv), 1);
     assertEquals(((DPDrama) ranked.get(1)).title,
         ((DPDrama) new com.google.gson.Gson().fromJson(Tabs.shown(a, FragDramaShow.class).requireArguments()
             .getString("item"), DPDrama.class)).title);
