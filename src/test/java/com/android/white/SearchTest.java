@@ -1,6 +1,7 @@
 package com.android.white;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -52,6 +53,11 @@ public class SearchTest {
       assertTrue(((DPDrama) d).title.contains("神"));
     }
     assertEquals(View.GONE, search.findViewById(R.id.ll_no_data).getVisibility());
+
+    // 清空搜索框后结果不再显示
+    ((TextView) search.findViewById(R.id.et_search)).setText("");
+    Screen.idle();
+    assertFalse(search.findViewById(R.id.rv_drama_search_res).isShown());
 
     ((TextView) search.findViewById(R.id.et_search)).setText("没有这部剧");
     search.findViewById(R.id.tv_search).performClick();

@@ -33,7 +33,7 @@ public class BiddingTokenManager {
         String token = null;
         GMCustomAdapterConfiguration mediation = getConfiguration(adapterName);
         if (mediation != null) {
-            token = mediation.getBiddingToken(null, null);
+            token = mediation.getBiddingToken(context, localMap);
         } else {
             ITTAdapterConfiguration tt = findTtConfiguration(adapterName);
             if (tt != null) {

@@ -30,17 +30,18 @@ public class BiddingTokenManagerTest {
     Context context = RuntimeEnvironment.getApplication();
     BiddingTokenManager manager = new BiddingTokenManager();
     manager.registerConfiguration("custom", new GMCustomAdapterConfiguration() {
-      @Override public String getBiddingToken(Context c, Map<String, Object> m) { return "tok"; }
+      @Override public String getBiddingToken(Context c, Map<String, Object> m) { return m == null ? null : (String) m.get("k"); }
       @Override public String getSdkInfo(Context c, Map<String, Object> m) { return "info"; }
     });
+    Map<String, Object> local = Collections.singletonMap("k", (Object) "tok");
     AdapterRegistry.getInstance().register("tt", new ITTAdapterConfiguration() {
       @Override public String getBiddingToken(Context c, Map<String, Object> m) { return "tt-tok"; }
       @Override public Map<String, Object> getBiddingTokenMap(Context c, Map<String, Object> m) {
         return Collections.singletonMap("k", (Object) "v");
       }
     });
-    assertEquals("tok", manager.getBiddingToken(context, null, "custom"));
-    Map<String, Object> info = manager.getBiddingInfo(context, null, "custom");
+    assertEquals("tok", manager.getBiddingToken(context, local, "custom"));
+    Map<String, Object> info = manager.getBiddingInfo(context, local, "custom");
     assertEquals("tok", info.get("buyerId"));
     assertEquals("info", info.get("sdkInfo"));
     assertEquals("tt-tok", manager.getBiddingToken(context, null, "tt"));
