@@ -24,12 +24,10 @@ import com.dorvaria.quan.videowzproject.R;
 import java.util.List;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,20 +37,8 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "sandbox.coins")
-public class CoinsTest {
+public class CoinsTest extends OverTabs {
   private static final List<JSONObject> CATALOGUE = Data.catalogue();
-  private ActivityController<ActivityInterested> tabs;
-
-  @After
-  public void close() {
-    Screen.close(tabs);
-  }
-
-  private View open(Fragment page) {
-    Screen.close(tabs);
-    tabs = Screen.launchTabs();
-    return Screen.open(tabs.get(), page);
-  }
 
   private static String text(View page, int id) {
     return ((TextView) page.findViewById(id)).getText().toString();
@@ -195,12 +181,6 @@ public class CoinsTest {
     type(deng, R.id.guess_answer_et, r.optString("answer"));
     Screen.click(deng, R.id.answer_tx2);
     assertEquals("我的剧币：500", text(home, R.id.icon));
-  }
-
-  private View top(Class<? extends Fragment> page) {
-    Fragment f = tabs.get().getSupportFragmentManager().findFragmentByTag(page.getName());
-    assertNotNull(page.getName(), f);
-    return f.requireView();
   }
 
   private static int drawable(View page, int id) {

@@ -32,13 +32,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,26 +46,7 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "sandbox.content")
-public class ContentPagesTest {
-  private ActivityController<ActivityInterested> tabs;
-
-  @After
-  public void close() {
-    Screen.close(tabs);
-  }
-
-  private View open(Fragment page) {
-    Screen.close(tabs);
-    tabs = Screen.launchTabs();
-    return Screen.open(tabs.get(), page);
-  }
-
-  private View top(Class<? extends Fragment> page) {
-    Fragment f = tabs.get().getSupportFragmentManager().findFragmentByTag(page.getName());
-    assertNotNull(page.getName(), f);
-    return f.requireView();
-  }
-
+public class ContentPagesTest extends OverTabs {
   private static String text(View page, int id) {
     return ((TextView) page.findViewById(id)).getText().toString();
   }

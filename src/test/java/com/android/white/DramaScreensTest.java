@@ -18,11 +18,9 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -31,21 +29,8 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "sandbox.drama")
-public class DramaScreensTest {
+public class DramaScreensTest extends OverTabs {
   private static final List<String> TITLES = Data.values(Data.catalogue(), "title");
-  private ActivityController<ActivityInterested> tabs;
-
-  @After
-  public void close() {
-    Screen.close(tabs);
-  }
-
-  /** 每页一个新的标签页活动，像应用那样把页面盖上去。 */
-  private View open(Fragment page) {
-    Screen.close(tabs);
-    tabs = Screen.launchTabs();
-    return Screen.open(tabs.get(), page);
-  }
 
   /** 页面上至少两部目录里的短剧，返回最先出现的一部。 */
   private static String firstOfMany(View page) {

@@ -16,11 +16,9 @@ import com.android.white.fragment.js.J2Fra;
 import com.android.white.yxs.ActivityFeedBack;
 import com.dorvaria.quan.videowzproject.R;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -29,14 +27,7 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "sandbox.settings")
-public class SettingsPagesTest {
-  private ActivityController<ActivityInterested> tabs;
-
-  @After
-  public void close() {
-    Screen.close(tabs);
-  }
-
+public class SettingsPagesTest extends OverTabs {
   private record Page(Fragment page, int privacy, int terms, int feedback, boolean hasSwitch) {}
 
   private Intent next() {
@@ -66,9 +57,7 @@ public class SettingsPagesTest {
         new Page(FragmentEnum.MY6.getFragment(), rl, rt, R.id.ly3, true),
         new Page(FragmentEnum.D2.getFragment(), R.id.ly1, R.id.ly2, R.id.ly3, true)};
     for (Page p : pages) {
-      Screen.close(tabs);
-      tabs = Screen.launchTabs();
-      View page = Screen.open(tabs.get(), p.page);
+      View page = open(p.page);
       String name = p.page.getClass().getSimpleName();
       if (p.page == FragmentEnum.MIME.getFragment()) { // 白色“我的”显示看点
         assertEquals("我的看点：0", ((TextView) page.findViewById(R.id.kd)).getText().toString());
