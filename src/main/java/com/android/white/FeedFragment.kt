@@ -30,7 +30,7 @@ class FeedFragment : Fragment() {
 
     var isUpdate = false
     fun initWidget() {
-        AppBase.instance.dramaInitLiveData.observe(requireActivity()) {
+        AppBase.instance.dramaInitLiveData.observe(viewLifecycleOwner) {
             if (!it || DPSdk.factory() == null) {
                 return@observe
             }

@@ -49,7 +49,7 @@ class FragAnswer : Fragment(), AnswerYes.IProtocolActionListener {
         vmCoin.iconData.observe(viewLifecycleOwner) { vb.coinText.text = "${it}个" }
         vmCoin.updateCoin()
 
-        AppBase.instance.dramaInitLiveData.observe(requireActivity()) {
+        AppBase.instance.dramaInitLiveData.observe(viewLifecycleOwner) {
             if (!it || DPSdk.factory() == null) {
                 return@observe
             }

@@ -21,7 +21,7 @@ class FragDrama : Fragment() {
 
 
     private fun initDramaSDK(context: Context) {
-        AppBase.instance.dramaInitLiveData.observe(this.requireActivity()) {
+        AppBase.instance.dramaInitLiveData.observe(viewLifecycleOwner) {
             if (!it) return@observe
             val factory = DPSdk.factory()
             if (null != factory) {

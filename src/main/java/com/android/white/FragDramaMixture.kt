@@ -34,7 +34,7 @@ class FragDramaMixture : Fragment() {
 
 
     private fun lazyLoad() {
-        AppBase.instance.dramaInitLiveData.observe(this.requireActivity()) {
+        AppBase.instance.dramaInitLiveData.observe(viewLifecycleOwner) {
             if (!it) return@observe
             val factory = DPSdk.factory()
             if (null != factory) {

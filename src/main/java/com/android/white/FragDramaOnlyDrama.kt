@@ -33,7 +33,7 @@ class FragDramaOnlyDrama : Fragment() {
     }
 
     private fun lazyLoad() {
-        AppBase.instance.dramaInitLiveData.observe(this.requireActivity()) {
+        AppBase.instance.dramaInitLiveData.observe(viewLifecycleOwner) {
             if (!it) return@observe
             val factory = DPSdk.factory()
             if (null != factory) {

@@ -194,7 +194,7 @@ class FragDramaSearch(
             }
         }
 
-        AppBase.instance.dramaInitLiveData.observe(requireActivity()) {
+        AppBase.instance.dramaInitLiveData.observe(viewLifecycleOwner) {
             if (it) {
                 if (DPSdk.factory() != null) {
                     vmDPDramaContent.getDramaByRecommendBysearch()

@@ -80,7 +80,7 @@ class FragFL : Fragment(), ItemClickListener, ItemChildClickListener {
         }
 
         //data
-        AppBase.instance.dramaInitLiveData.observe(requireActivity()) {
+        AppBase.instance.dramaInitLiveData.observe(viewLifecycleOwner) {
             if (it && DPSdk.factory() != null) {
                 vmAssortViewModel.getDramaCategoryList()
             }

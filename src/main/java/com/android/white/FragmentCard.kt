@@ -49,7 +49,7 @@ class FragmentCard : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initBanner()
-        AppBase.instance.dramaInitLiveData.observe(requireActivity()) {
+        AppBase.instance.dramaInitLiveData.observe(viewLifecycleOwner) {
             if (!it || DPSdk.factory() == null || dpWidget != null) return@observe
             vmAssortViewModel.getBanner()
             // 精彩小视频

@@ -96,7 +96,7 @@ class FragmentDrama : Fragment(), ItemClickListener, ItemChildClickListener {
         }
         bind.xbanner.setOnItemClickListener { _, _, _, _ -> }
         val bannerContentList = vmAssortViewModel.bannerContentList
-        bannerContentList.observe(requireActivity()) {
+        bannerContentList.observe(viewLifecycleOwner) {
         }
         var list = arrayListOf<BannerBean>()
         list.add(BannerBean(R.mipmap.banner_kk, DPDrama()))
@@ -138,7 +138,7 @@ class FragmentDrama : Fragment(), ItemClickListener, ItemChildClickListener {
             }
         })
         val dramaContentListLiveData = vmAssortViewModel.dramaContentListLiveData
-        dramaContentListLiveData.observe(requireActivity()) {
+        dramaContentListLiveData.observe(viewLifecycleOwner) {
             isLoadingMore = false
             adapterDramaDetail.setNewInstance(it)
 
@@ -149,7 +149,7 @@ class FragmentDrama : Fragment(), ItemClickListener, ItemChildClickListener {
         }
 
         val dramaInitLiveData = AppBase.instance.dramaInitLiveData
-        dramaInitLiveData.observe(requireActivity()) {
+        dramaInitLiveData.observe(viewLifecycleOwner) {
             if (it && DPSdk.factory() != null) {
                 vmAssortViewModel.getBanner()
                 vmAssortViewModel.getDramaByRecommend()

@@ -68,9 +68,9 @@ class FragmentKx(layoutRes: Int = R.layout.fragment_kx) : Fragment(layoutRes), I
                         if (firstVisibleItemPosition >= 0 && adapterDramaDetail.data.isNotEmpty()) {
                             if (!isLoadingMore) {
                                 isLoadingMore = true
-                                vmAssortViewModel.getDramaByMore(
-                                    vCategoryPreSel?.tag as String
-                                )
+                                (vCategoryPreSel?.tag as? String)?.let {
+                                    vmAssortViewModel.getDramaByMore(it)
+                                }
                             }
                         }
                     }
@@ -79,15 +79,15 @@ class FragmentKx(layoutRes: Int = R.layout.fragment_kx) : Fragment(layoutRes), I
             })
         }
 
-        vmAssortViewModel.dramaContentListLiveData.observe(requireActivity()) {
+        vmAssortViewModel.dramaContentListLiveData.observe(viewLifecycleOwner) {
             isLoadingMore = false
             with(ExtensionView) { bind.loadingTx.hide() }
             adapterDramaDetail.setNewInstance(it)
         }
-        vmAssortViewModel.dramaCategoryListLiveData.observe(requireActivity()) {
+        vmAssortViewModel.dramaCategoryListLiveData.observe(viewLifecycleOwner) {
             upDateDramaCategory(it!!)
         }
-        AppBase.instance.dramaInitLiveData.observe(requireActivity()) {
+        AppBase.instance.dramaInitLiveData.observe(viewLifecycleOwner) {
             if (it!! && DPSdk.factory() != null) {
                 vmAssortViewModel.getDramaCategoryList()
             }

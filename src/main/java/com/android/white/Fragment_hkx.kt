@@ -83,7 +83,7 @@ class Fragment_hkx(layoutRes: Int = R.layout.frag_discover_b) :
     }
 
     override fun getData() {
-        AppBase.instance.dramaInitLiveData.observe(requireActivity()) {
+        AppBase.instance.dramaInitLiveData.observe(this) {
             if (it && DPSdk.factory() != null && adapterDis.data.isEmpty()) {
                 // 第一个参数是页码，第二个是每页数量
                 vmDis.getDramaByAssortCategory(page, pageCount)

@@ -33,7 +33,7 @@ class GridFragment : Fragment() {
     private var isUpdate = false
 
     private fun initWidget() {
-        AppBase.instance.dramaInitLiveData.observe(requireActivity()) {
+        AppBase.instance.dramaInitLiveData.observe(viewLifecycleOwner) {
             if (!it || DPSdk.factory() == null || dpWidget != null) {
                 return@observe
             }

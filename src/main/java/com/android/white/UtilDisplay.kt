@@ -30,7 +30,8 @@ object UtilDisplay {
 
     fun getToolBarHeight(activity: AppCompatActivity): Float {
         val attrs = intArrayOf(android.R.attr.actionBarSize)
-        return activity.obtainStyledAttributes(attrs).getDimension(0, 0f)
+        val ta = activity.obtainStyledAttributes(attrs)
+        return ta.getDimension(0, 0f).also { ta.recycle() }
     }
 
 

@@ -28,15 +28,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * 看点/剧币：答对一题加 100（答错、空答案、题目用完不加），看剧扣 100，不够时提示。
- * 自己的沙箱：FragmentEnum 的页面实例每个类加载器只建一次。
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "sandbox.coins")
 public class CoinsTest extends OverTabs {
   private static final List<JSONObject> CATALOGUE = Data.catalogue();
 

@@ -37,15 +37,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * 任务 12/13 的内容页：显示 assets 里数据文件的条目，上一条/下一条，条目用完；列表页打开详情页。
- * 自己的沙箱：FragmentEnum 的页面实例每个类加载器只建一次。
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "sandbox.content")
 public class ContentPagesTest extends OverTabs {
   private static String text(View page, int id) {
     return ((TextView) page.findViewById(id)).getText().toString();

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
-import com.android.white.bean.FragmentEnum;
 import com.android.white.fragment.SPFTheaterFollow;
 import com.bytedance.sdk.dp.DPDrama;
 import com.dorvaria.quan.videowzproject.R;
@@ -30,7 +29,7 @@ public class DramaPageTest {
   @Test
   public void dramaPageFollowsAcrossRestartsAndCloses() {
     ActivityInterested a = Tabs.open();
-    View home = FragmentEnum.P1.getFragment().requireView();
+    View home = Tabs.tab(a, 0).requireView();
     DPDrama drama = Tabs.catalogue().get(Tabs.text(home, R.id.tx1));
     home.findViewById(R.id.img1_ly).performClick();
     Screen.idle();

@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.arch.core.internal.SafeIterableMap;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.white.bean.FragmentEnum;
@@ -16,19 +18,18 @@ import com.android.white.fragment.js.J4Fra;
 import com.dorvaria.quan.videowzproject.R;
 import com.google.android.material.tabs.TabLayout;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * 任务 12/13 的短剧页：列出目录里的短剧，点一部打开剧集页（FragDramaShow）。
- * 自己的沙箱：FragmentEnum 的页面实例每个类加载器只建一次，别的测试类用过的不能再加。
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "sandbox.drama")
 public class DramaScreensTest extends OverTabs {
   private static final List<String> TITLES = Data.values(Data.catalogue(), "title");
 
@@ -92,6 +93,9 @@ public class DramaScreensTest extends OverTabs {
     String title = firstOfMany(kx);
     Screen.clickText(kx, title);
     assertDramaPage(title);
+    // 选中没有分类的空格子，再滑到底：不再加载，也不崩
+    Screen.click(kx, R.id.tv_category_10);
+    Screen.item(kx.findViewById(R.id.rv_drama_detail), TITLES.size() - 1);
     // 分类页：选“悬疑”，那一页（ViewPager2 的第 7 页 f6）只列悬疑剧
     Fragment home = FragmentEnum.VIDEO_HOME.getFragment();
     ((TabLayout) open(home).findViewById(R.id.tl_title)).getTabAt(6).select();
@@ -122,5 +126,34 @@ public class DramaScreensTest extends OverTabs {
     assertTrue(top, TITLES.contains(top));
     Screen.click(y1, R.id.top1);
     assertDramaPage(top);
+  }
+
+  /** 挂在短剧 SDK 初始化结果上的观察者个数。 */
+  private static int initObservers() throws ReflectiveOperationException {
+    Field f = LiveData.class.getDeclaredField("mObservers");
+    f.setAccessible(true);
+    return ((SafeIterableMap<?, ?>) f.get(AppBase.instance.getDramaInitLiveData())).size();
+  }
+
+  @Test
+  public void closedPagesLeaveNothingListening() throws ReflectiveOperationException {
+    tabs = Screen.launchTabs();
+    int listening = initObservers();
+    List<Fragment> pages = new ArrayList<>();
+    for (FragmentEnum e : FragmentEnum.values()) {
+      pages.add(e.getFragment());
+    }
+    pages.add(J4Fra.Companion.newInstance());
+    for (Fragment page : pages) {
+      String name = page.getClass().getSimpleName();
+      Screen.open(tabs.get(), page);
+      int shown = initObservers();
+      tabs.pause().resume(); // 回到页面：J2Fra 每次 onResume 都取数
+      Screen.idle();
+      assertEquals(name, shown, initObservers());
+      tabs.get().removeFullScreenFrag(page.getClass().getName());
+      Screen.idle();
+      assertEquals(name, listening, initObservers());
+    }
   }
 }

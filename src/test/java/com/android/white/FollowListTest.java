@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.white.bean.FragmentEnum;
 import com.android.white.fragment.SPFTheaterFollow;
 import com.bytedance.sdk.dp.DPDrama;
 import com.dorvaria.quan.videowzproject.R;
@@ -35,7 +34,7 @@ public class FollowListTest {
   public void followListShowsTheFollowedOrSwitchesToHome() {
     ActivityInterested a = Tabs.open();
     Tabs.select(a, 3);
-    View follow = FragmentEnum.J2.getFragment().requireView();
+    View follow = Tabs.tab(a, 3).requireView();
     assertEquals(View.VISIBLE, follow.findViewById(R.id.nodata).getVisibility());
     follow.findViewById(R.id.tozj).performClick();
     Screen.idle();

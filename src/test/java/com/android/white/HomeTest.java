@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import com.android.white.bean.FragmentEnum;
 import com.bytedance.sdk.dp.DPDrama;
 import com.dorvaria.quan.videowzproject.R;
 
@@ -34,7 +33,7 @@ public class HomeTest {
   public void homeShowsThreeDramasThatRedrawAndTwoPreviewRows() {
     ActivityInterested a = Tabs.open();
     Map<String, DPDrama> all = Tabs.catalogue();
-    View home = FragmentEnum.P1.getFragment().requireView();
+    View home = Tabs.tab(a, 0).requireView();
     String s = Screen.text();
     assertTrue(s, s.contains("大家都在追") && s.contains("口碑好剧") && s.contains("热搜好剧"));
     Set<String> first = new HashSet<>(List.of(Tabs.text(home, R.id.tx1), Tabs.text(home, R.id.tx3), Tabs.text(home, R.id.tx5)));

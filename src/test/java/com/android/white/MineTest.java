@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import com.android.white.bean.FragmentEnum;
 import com.android.white.yxs.ActivityFeedBack;
 import com.dorvaria.quan.videowzproject.R;
 
@@ -30,7 +29,7 @@ public class MineTest {
   public void mineOpensPrivacyTermsFeedbackAndKeepsTheSwitch() {
     ActivityInterested a = Tabs.open();
     Tabs.select(a, 4);
-    View mine = FragmentEnum.P3.getFragment().requireView();
+    View mine = Tabs.tab(a, 4).requireView();
     mine.findViewById(R.id.rl_privacy).performClick();
     assertEquals(ConstantUrl.URL_PRIVACY, shadowOf(a).getNextStartedActivity().getStringExtra("url"));
     mine.findViewById(R.id.rl_usr_terms).performClick();
@@ -45,7 +44,7 @@ public class MineTest {
     assertFalse(CommonConfig.INSTANCE.getPersonalRecommend());
     a = Tabs.open();
     Tabs.select(a, 4);
-    assertFalse(((android.widget.CompoundButton) FragmentEnum.P3.getFragment().requireView()
+    assertFalse(((android.widget.CompoundButton) Tabs.tab(a, 4).requireView()
         .findViewById(R.id.sc_recommend)).isChecked());
   }
 }

@@ -60,7 +60,7 @@ public final class Screen {
     return c;
   }
 
-  /** 关掉活动（其页面随之移除，FragmentEnum 的实例才能加到下一个活动里）。 */
+  /** 关掉活动（其页面随之移除）。 */
   public static void close(ActivityController<?> c) {
     if (c != null && !c.get().isDestroyed()) {
       c.pause().stop().destroy();

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
-import com.android.white.bean.FragmentEnum;
 import com.bytedance.sdk.dp.DPDrama;
 import com.dorvaria.quan.videowzproject.R;
 
@@ -31,7 +30,7 @@ public class SearchTest {
   @Test
   public void searchListsMatchingTitlesOrTheNoDataView() {
     ActivityInterested a = Tabs.open();
-    FragmentEnum.P1.getFragment().requireView().findViewById(R.id.search).performClick();
+    Tabs.tab(a, 0).requireView().findViewById(R.id.search).performClick();
     Screen.idle();
     View search = Tabs.shown(a, FragDramaSearch.class).requireView();
     String s = Screen.text();

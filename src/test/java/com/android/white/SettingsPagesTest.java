@@ -15,18 +15,16 @@ import com.android.white.bean.FragmentEnum;
 import com.android.white.fragment.js.J2Fra;
 import com.android.white.yxs.ActivityFeedBack;
 import com.dorvaria.quan.videowzproject.R;
+import com.dorvaria.quan.videowzproject.white.MyFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * 任务 12/13 的“我的”页：隐私政策、用户协议、意见反馈，个性化推荐开关读写 CommonConfig。
- * 自己的沙箱：FragmentEnum 的页面实例每个类加载器只建一次。
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "sandbox.settings")
 public class SettingsPagesTest extends OverTabs {
   private record Page(Fragment page, int privacy, int terms, int feedback, boolean hasSwitch) {}
 
@@ -59,7 +57,7 @@ public class SettingsPagesTest extends OverTabs {
     for (Page p : pages) {
       View page = open(p.page);
       String name = p.page.getClass().getSimpleName();
-      if (p.page == FragmentEnum.MIME.getFragment()) { // 白色“我的”显示看点
+      if (p.page instanceof MyFragment) { // 白色“我的”显示看点
         assertEquals("我的看点：0", ((TextView) page.findViewById(R.id.kd)).getText().toString());
       }
       Screen.click(page, p.privacy);
@@ -81,7 +79,7 @@ public class SettingsPagesTest extends OverTabs {
       }
     }
     // D2：显示追剧数，“我的追剧”打开追剧页
-    View d2 = FragmentEnum.D2.getFragment().requireView();
+    View d2 = pages[pages.length - 1].page.requireView();
     assertEquals("0", ((TextView) d2.findViewById(R.id.fnum)).getText().toString());
     Screen.click(d2, R.id.like_if);
     assertNotNull(tabs.get().getSupportFragmentManager().findFragmentByTag(J2Fra.class.getName()));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 
-import com.android.white.bean.FragmentEnum;
 import com.bytedance.sdk.dp.DPDrama;
 
 import java.util.Map;
@@ -28,7 +27,7 @@ public class SwipeFeedTest {
     ActivityInterested a = Tabs.open();
     Tabs.select(a, 2);
     Map<String, DPDrama> all = Tabs.catalogue();
-    View feed = FragmentEnum.HHL.getFragment().requireView();
+    View feed = Tabs.tab(a, 2).requireView();
     String title = null;
     for (String t : Screen.text(feed).split("\n")) {
       if (all.containsKey(t)) {

@@ -2,6 +2,7 @@ package com.android.white;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 
 import android.graphics.drawable.ColorDrawable;
@@ -14,6 +15,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** 任务 3。 */
 @RunWith(RobolectricTestRunner.class)
@@ -44,5 +46,16 @@ public class TabShellTest {
     a.removeFullScreenFrag(FragDramaSearch.class.getName());
     Screen.idle();
     assertNull(Tabs.shown(a, FragDramaSearch.class));
+  }
+
+  @Test
+  public void aSecondTabActivityGetsPagesOfItsOwn() {
+    ActivityInterested first = Tabs.open();
+    ActivityController<ActivityInterested> second = Screen.launchTabs(); // 第一个还开着
+    for (int i = 0; i < 5; i++) {
+      assertNotNull(Tabs.tab(second.get(), i));
+      assertNotSame(Tabs.tab(first, i), Tabs.tab(second.get(), i));
+    }
+    Screen.close(second);
   }
 }

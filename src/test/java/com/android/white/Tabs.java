@@ -27,7 +27,7 @@ final class Tabs {
 
   private static ActivityController<ActivityInterested> running;
 
-  /** 打开标签页（先关掉上一个，和重启应用一样；FragmentEnum 的页面实例因此可以再次加入）。 */
+  /** 打开标签页（先关掉上一个，和重启应用一样）。 */
   static ActivityInterested open() {
     close();
     running = Robolectric.buildActivity(ActivityInterested.class).setup();
@@ -71,6 +71,11 @@ final class Tabs {
 
   static List<?> items(View root, int id) {
     return ((BaseQuickAdapter<?, ?>) ((RecyclerView) root.findViewById(id)).getAdapter()).getData();
+  }
+
+  /** 第 i 个标签的页面（ViewPager2 以 "f" 加位置为标签加入）。 */
+  static Fragment tab(ActivityInterested a, int i) {
+    return a.getSupportFragmentManager().findFragmentByTag("f" + i);
   }
 
   static Fragment shown(ActivityInterested a, Class<?> type) {

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.android.white.bean.FragmentEnum;
 import com.bytedance.sdk.dp.DPDrama;
 import com.dorvaria.quan.videowzproject.R;
 import com.google.android.material.tabs.TabLayout;
@@ -36,7 +35,7 @@ public class TheatreTest {
     ActivityInterested a = Tabs.open();
     Map<String, DPDrama> all = Tabs.catalogue();
     Tabs.select(a, 1);
-    Fragment theatre = FragmentEnum.P2.getFragment().getChildFragmentManager().getFragments().get(0);
+    Fragment theatre = Tabs.tab(a, 1).getChildFragmentManager().getFragments().get(0);
     TabLayout categories = theatre.requireView().findViewById(R.id.tl_title);
     assertEquals(8, categories.getTabCount());
     for (int i = 1; i < categories.getTabCount(); i++) {
@@ -64,8 +63,8 @@ public class TheatreTest {
       assertEquals(label, new HashSet<>(expected), new HashSet<>(titles));
       assertEquals(label, expected.size(), titles.size());
     }
-    Screen.clickText(FragmentEnum.P2.getFragment().requireView(), "热播");
-    Fragment ranking = FragmentEnum.P2.getFragment().getChildFragmentManager().getFragments().get(1);
+    Screen.clickText(Tabs.tab(a, 1).requireView(), "热播");
+    Fragment ranking = Tabs.tab(a, 1).getChildFragmentManager().getFragments().get(1);
     List<?> ranked = Tabs.items(ranking.requireView(), R.id.rv);
     assertEquals(10, ranked.size());
     assertTrue(all.containsKey(((DPDrama) ranked.get(0)).title));

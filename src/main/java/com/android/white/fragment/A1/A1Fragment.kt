@@ -94,7 +94,7 @@ class A1Fragment(@LayoutRes layoutRes: Int = R.layout.frag_a1) :
             initViewPagerData(it.take(1).toMutableList())
         }
 
-        AppBase.instance.dramaInitLiveData.observe(requireActivity()){
+        AppBase.instance.dramaInitLiveData.observe(this){
             if (it && DPSdk.factory() != null) {
                 vmAssortViewModel.getDramaCategoryList()
             }

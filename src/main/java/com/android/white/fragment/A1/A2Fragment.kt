@@ -55,7 +55,7 @@ class A2Fragment(layoutRes: Int = R.layout.frag_a2) : FragmentBase<BackRecyclerB
                 adapterDramaDetail.setNewInstance(s.drama?.take(10)?.toMutableList())
             }
         }
-        AppBase.instance.dramaInitLiveData.observe(requireActivity()) { success: Boolean ->
+        AppBase.instance.dramaInitLiveData.observe(this) { success: Boolean ->
             if (success && DPSdk.factory() != null) {
                 vmAssortViewModel.getDramaByRecommend()
             }

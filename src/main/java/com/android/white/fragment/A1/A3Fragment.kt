@@ -110,7 +110,7 @@ class A3Fragment(layoutRes: Int = R.layout.frag_a3) : FragmentBase<SearchBackBin
                 bind.newImg.visibility = View.GONE
             }
         }
-        AppBase.instance.dramaInitLiveData.observe(requireActivity()) { success: Boolean ->
+        AppBase.instance.dramaInitLiveData.observe(this) { success: Boolean ->
             if (success && DPSdk.factory() != null) {
                 vmAssortViewModel.getDramaCategoryList()
             }

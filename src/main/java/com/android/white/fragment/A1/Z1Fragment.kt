@@ -152,7 +152,7 @@ class Z1Fragment(layout: Int = R.layout.frag_z1) :
             vmAssortViewModel.getDramaByRecommend()
             initViewPagerData(it)
         }
-        AppBase.instance.dramaInitLiveData.observe(requireActivity()) {
+        AppBase.instance.dramaInitLiveData.observe(this) {
             if (it && DPSdk.factory() != null) {
                 vmAssortViewModel.getDramaCategoryList()
             }

@@ -100,7 +100,7 @@ class D1Fragment(layoutRes: Int = R.layout.frag_d1) : FragmentBase<HomeFragmentB
             vmAssortViewModel.getDramaByRecommend()
             initViewPagerData(it)
         }
-        AppBase.instance.dramaInitLiveData.observe(requireActivity()) {
+        AppBase.instance.dramaInitLiveData.observe(this) {
             if (it && DPSdk.factory() != null) {
                 vmAssortViewModel.getDramaCategoryList()
             }

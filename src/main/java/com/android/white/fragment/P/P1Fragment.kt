@@ -57,7 +57,7 @@ class P1Fragment(layoutRes: Int = R.layout.p1_fragment) : FragmentBase<HomeBindi
     private var isUpdate = false
 
     override fun getData() {
-        vmAssortViewModel.dramaContentListLiveData.observe(requireActivity()) {
+        vmAssortViewModel.dramaContentListLiveData.observe(this) {
             if(!isUpdate) {
                 isUpdate = true
                 updateTj(it)
@@ -68,7 +68,7 @@ class P1Fragment(layoutRes: Int = R.layout.p1_fragment) : FragmentBase<HomeBindi
             }
         }
 
-        AppBase.instance.dramaInitLiveData.observe(requireActivity()) {
+        AppBase.instance.dramaInitLiveData.observe(this) {
             if (it) {
                 if (DPSdk.factory() != null) {
                     vmAssortViewModel.getDramaByRecommend()

@@ -58,7 +58,7 @@ class Y2Fragment @JvmOverloads constructor(layoutId: Int = R.layout.fragment_y2)
 
         }
 
-        AppBase.instance.dramaInitLiveData.observe(requireActivity()) {
+        AppBase.instance.dramaInitLiveData.observe(this) {
             if (it && DPSdk.factory() != null) {
                 vmAssortViewModel.getDramaByRecommend()
             }

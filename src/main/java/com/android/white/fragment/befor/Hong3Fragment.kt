@@ -135,7 +135,7 @@ class Hong3Fragment constructor(@LayoutRes layoutResId: Int = R.layout.frag_hong
         bind.rv1.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                if (isSlideToBottom(recyclerView)) {
+                if (dy > 0 && isSlideToBottom(recyclerView)) {
                     Toast.makeText(requireContext(), "明日再来", Toast.LENGTH_LONG).show()
                 }
             }
@@ -144,7 +144,7 @@ class Hong3Fragment constructor(@LayoutRes layoutResId: Int = R.layout.frag_hong
         bind.rv2.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                if (isSlideToBottom(recyclerView)) {
+                if (dy > 0 && isSlideToBottom(recyclerView)) {
                     Toast.makeText(requireContext(), "明日再来", Toast.LENGTH_LONG).show()
                 }
             }

@@ -50,7 +50,7 @@ class VideoHomeFragment(layoutRes: Int = R.layout.frag_video_home) :
         vmAssortViewModel.dramaCategoryListLiveData.observe(this) {
             initViewPagerData(it)
         }
-        AppBase.instance.dramaInitLiveData.observe(requireActivity()) {
+        AppBase.instance.dramaInitLiveData.observe(this) {
             if (it && DPSdk.factory() != null) {
                 vmAssortViewModel.getDramaCategoryList()
             }

@@ -83,7 +83,7 @@ class VideoHomeFragment2(layoutRes: Int = R.layout.frag_video_home2) :
             vmAssortViewModel.getDramaByRecommend()
             initViewPagerData(it)
         }
-        AppBase.instance.dramaInitLiveData.observe(requireActivity()) {
+        AppBase.instance.dramaInitLiveData.observe(this) {
             if (it && DPSdk.factory() != null) {
                 vmAssortViewModel.getDramaCategoryList()
             }

@@ -86,7 +86,7 @@ class K1Fragment(layout: Int = R.layout.frag_k1) : FragmentBase<HomeBannerBindin
         vmAssortViewModel.dramaCategoryListLiveData.observe(this) {
             initViewPagerData(it.take(1).toMutableList())
         }
-        AppBase.instance.dramaInitLiveData.observe(requireActivity()) {
+        AppBase.instance.dramaInitLiveData.observe(this) {
             if(it){
                 if (DPSdk.factory() != null) {
                     vmAssortViewModel.getDramaCategoryList()

@@ -29,7 +29,7 @@ class J1Fra(layoutId: Int = R.layout.fra_j1) : Fragment(layoutId) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AppBase.instance.dramaInitLiveData.observe(requireActivity()) {
+        AppBase.instance.dramaInitLiveData.observe(viewLifecycleOwner) {
             if (!it || DPSdk.factory() == null || widgetAdded) return@observe
             widgetAdded = true
             // 点击剧集时打开剧集页

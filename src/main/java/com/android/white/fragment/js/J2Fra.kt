@@ -66,7 +66,9 @@ class J2Fra(layoutId: Int = R.layout.fra_j2) :
     }
 
     override fun getData() {
-        AppBase.instance.dramaInitLiveData.observe(requireActivity()) { ok ->
+        // 每次 onResume 都取数：先摘掉上一次的观察者
+        AppBase.instance.dramaInitLiveData.removeObservers(this)
+        AppBase.instance.dramaInitLiveData.observe(this) { ok ->
             if (ok == true) {
                 if (DPSdk.factory() == null) { return@observe }
                getFlow()

@@ -96,7 +96,7 @@ class J4Fra(layoutId: Int = R.layout.fra_j4) :
     }
 
     override fun getData() {
-        vmAssortViewModel.dramaCategoryListLiveData.observe(requireActivity(), Observer { titleList ->
+        vmAssortViewModel.dramaCategoryListLiveData.observe(this, Observer { titleList ->
             initViewPagerData(titleList)
         })
     vmAssortViewModel.getDramaCategoryList()

@@ -56,6 +56,7 @@ class CaiAuthorFragment(id: Int = R.layout.frag_cai_author) :
     }
 
     private fun judgeAnswer(i: Int) {
+        if (index >= list.size) return
         if (answerDui == i) {
             vmCoin.addCoin()
             answerYes.show(bind.root)

@@ -19,6 +19,9 @@ class GuessFragment : FragmentWhiteBase<AnswerPageBinding>(R.layout.fragment_gue
 
     private var index = 0
 
+    //已答过的题
+    private val answered = mutableSetOf<Int>()
+
     private val vmCoin: IconViewmodel by lazy {
         ViewModelProvider(requireActivity())[IconViewmodel::class.java]
     }
@@ -50,6 +53,7 @@ class GuessFragment : FragmentWhiteBase<AnswerPageBinding>(R.layout.fragment_gue
                 return@setOnClickListener
             }
             if (!TextUtils.isEmpty(bind.guessAnswerInput.text.toString())) {
+                if (!answered.add(index)) return@setOnClickListener
                 if (bind.guessAnswerInput.text.toString() == list[index].answer) {
                     vmCoin.addCoin()
                     answerYes.show(bind.root)
