@@ -138,7 +138,8 @@ public class AdsManager {
             if (null != mAdsStateChangeListener) {
                 mAdsStateChangeListener.onAdsStateChange("INIT_SUCCEED", "");
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            onInitFail(e.getMessage());
         }
     }
 

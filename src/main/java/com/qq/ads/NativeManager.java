@@ -134,6 +134,9 @@ public class NativeManager {
 
                         List<WMNativeAdData> adList = mWMNativeAd.getNativeADDataList();
                         if (adList != null && adList.size() > 0) {
+                            if (mWMNativeAdData != null) {
+                                mWMNativeAdData.destroy();
+                            }
                             mWMNativeAdData = adList.get(0);
 
                             mWMNativeAdData.setInteractionListener(new WMNativeAdData.NativeAdInteractionListener() {

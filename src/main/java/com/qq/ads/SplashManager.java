@@ -137,7 +137,7 @@ public class SplashManager {
                             log("splash广告价值 networkName = " + networkName+ "原生ecpm = " + ecpmrmb + "ecpm = " + ecpm + " revenue = " + revenue);
 
                         } catch (Exception e) {
-
+                            log("splash广告价值上报异常...msg = " + e.getMessage());
                         }
                     }
                 }
@@ -171,6 +171,7 @@ public class SplashManager {
                     ThinkingManager.instance().logClickEventWithPage("ad", "content", "adclick", thinkingTaskParams("", ""));
                 }
             });
+            mWMSplashAd.loadAdOnly();
 
         }catch (Exception e){
             log("splash 加载异常...msg = " + e.getMessage());

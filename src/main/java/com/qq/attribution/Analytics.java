@@ -419,7 +419,7 @@ public class Analytics {
 		Map<String, Object> eventValues = new HashMap<>();
 		eventValues.put("af_content_id", af_content_id);
 		eventValues.put("af_revenue", revenueNum);
-		eventValues.put("af_order_id", revenueNum);
+		eventValues.put("af_order_id", af_content_id);
 		eventValues.put("af_currency", af_currency);
 		AppsFlyerLib.getInstance().logEvent(ToolsUtil.getApplication(), eventName, eventValues);
 	}

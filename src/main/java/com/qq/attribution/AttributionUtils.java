@@ -3,7 +3,6 @@ package com.qq.attribution;
 import com.qq.tools.CommPrefersUtils;
 
 import java.math.BigDecimal;
-import java.math.MathContext;
 
 public class AttributionUtils {
 	public static String getAfKeyEvent() {
@@ -141,7 +140,7 @@ public class AttributionUtils {
 	public static double add(double d1, double d2) {
 		BigDecimal b1 = new BigDecimal(Double.toString(d1));
 		BigDecimal b2 = new BigDecimal(Double.toString(d2));
-		return b1.add(b2, MathContext.DECIMAL32).doubleValue();
+		return b1.add(b2).doubleValue();
 	}
 
 	public static double div(double d1, double d2) {

@@ -96,9 +96,9 @@ public class ConfigurationList {
         for(int i = 0; i < getAds().getList().size(); i ++) {
             if(!TextUtils.isEmpty(getAds().getList().get(i).getRegion()) && getAds().getList().get(i).getRegion().contains(country)) {
                 getJsonRootBean().getAds().getList().remove(0);
-                getJsonRootBean().getAds().getList().set(0, getAds().getList().get(i));
+                getJsonRootBean().getAds().getList().add(0, getAds().getList().get(i));
             } else {
-                checkDatas(getJsonRootBean().getAds().getList().get(i));
+                checkDatas(getAds().getList().get(i));
             }
         }
     }

@@ -90,7 +90,7 @@ public class QQSDKInit {
         } else {
             QQSDKAttribution.instance().initAppsFlyer(ToolsUtil.getApplication(), ConfigurationList.getJsonRootBean().getAttribution().getList().get(0).getAppKey());
         }
-        if (!ConfigurationList.getJsonRootBean().getAttribution().getList().get(1).getType().toLowerCase(Locale.ROOT).equals("reyun")) {
+        if (ConfigurationList.getJsonRootBean().getAttribution().getList().size() < 2 || !ConfigurationList.getJsonRootBean().getAttribution().getList().get(1).getType().toLowerCase(Locale.ROOT).equals("reyun")) {
             Loggers.LogE("InitControl", "热云配置为空，不进行初始化。");
         } else if (TextUtils.isEmpty(ConfigurationList.getJsonRootBean().getAttribution().getList().get(1).getAppKey())) {
             Loggers.LogE("InitControl", "热云配置参数不正确，请检查重新配置再初始化。");

@@ -89,7 +89,7 @@ public class CommonUtils {
             }
             double amount = Double.parseDouble(amountStr);
             amount = amount * 1000.0;
-            result = amount + "";
+            result = getDecimalFormat(amount);
         } catch (Exception e) {
         }
         return result;

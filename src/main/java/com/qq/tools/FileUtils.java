@@ -71,7 +71,9 @@ public class FileUtils {
     }
 
     public static File getFileFromAssetsFile(String assets){
-        return new File("file:///android_asset/" + assets);
+        File file = new File(ToolsUtil.getApplication().getCacheDir(), assets);
+        copyFile(ToolsUtil.getApplication(), assets, file.getPath());
+        return file;
     }
 
     public static ContentValues getImageContentValues(File paramFile, long paramLong) {
@@ -144,7 +146,7 @@ public class FileUtils {
             ApplicationInfo appInfo = pkgManager.getApplicationInfo(paramContext.getPackageName(), PackageManager.GET_META_DATA);
             return appInfo.metaData.getBoolean(paramString, false);
         } catch (Exception e) {
-            return true;
+            return false;
         }
     }
 

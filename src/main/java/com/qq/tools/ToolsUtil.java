@@ -386,19 +386,21 @@ public class ToolsUtil {
                 }
             } else {
                 checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                CommonUtils.sendUnityMessage(path, callFunc, "2");
             }
         }
         else {
             if (checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 if (saveTypeTag == 0) {
-                    FileUtils.saveImage(ToolsUtil.getApplication(), new File(content));
+                    FileUtils.saveVideo(ToolsUtil.getApplication(), new File(content));
                     CommonUtils.sendUnityMessage(path, callFunc, "0");
                 } else if (saveTypeTag == 1) {
-                    FileUtils.saveVideo(ToolsUtil.getApplication(), new File(content));
+                    FileUtils.saveImage(ToolsUtil.getApplication(), new File(content));
                     CommonUtils.sendUnityMessage(path, callFunc, "0");
                 }
             } else {
                 checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                CommonUtils.sendUnityMessage(path, callFunc, "2");
             }
 
         }
@@ -488,7 +490,11 @@ public class ToolsUtil {
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         intent.setPackage("com.android.vending");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        getApplication().startActivity(intent);
+        try {
+            getApplication().startActivity(intent);
+        } catch (Exception e) {
+            Loggers.LogE("open shop failed", e.getMessage());
+        }
     }
 
     public static void jumpToCommentCN() {
@@ -515,7 +521,11 @@ public class ToolsUtil {
             Uri uri = Uri.parse("market://details?id=" + pkgName);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            getApplication().startActivity(intent);
+            try {
+                getApplication().startActivity(intent);
+            } catch (Exception e) {
+                Loggers.LogE("open shop failed", e.getMessage());
+            }
         }
     }
 
@@ -979,7 +989,8 @@ public class ToolsUtil {
 
     public static void showGDPR(final Activity activity, String url) {
         if (activity != null && checkGDPRCountry() && !CommPrefersUtils.getBoolean("GDPRState", false)) {
-            if (mGdprPopupWindow == null) {
+            // 活动重建后旧弹窗随旧窗口而去：为新活动再建一个
+            if (mGdprPopupWindow == null || mGdprPopupWindow.getContentView().getContext() != activity) {
                 LayoutInflater inflater = LayoutInflater.from(activity);
                 View popupWindow_gdpr = inflater.inflate(R.layout.popupwindow_gdpr, null);
                 int state = activity.getResources().getConfiguration().orientation;

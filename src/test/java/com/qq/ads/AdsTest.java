@@ -2,6 +2,7 @@ package com.qq.ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,10 @@ import android.os.Looper;
 
 import cn.thinkingdata.android.ThinkingAnalyticsSDK;
 
+import com.qq.ads.interstitialad.IsManager;
+import com.qq.ads.interstitialad.IsManagerListener;
+import com.qq.ads.rewarded.RvManager;
+import com.qq.ads.rewarded.RvManagerListener;
 import com.qq.analytics.ThinkingManager;
 import com.qq.control.ConfigurationList;
 import com.qq.control.QQSDKAnalytics;
@@ -17,7 +22,9 @@ import com.qq.control.QQSDKInit;
 import com.qq.tools.CommonUtils;
 import com.qq.tools.ToolsUtil;
 import com.unity3d.player.UnityPlayer;
+import com.windmill.sdk.models.AdInfo;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -105,6 +112,7 @@ public class AdsTest {
     idle();
     ads.loadSplash(activity, true);
     idle();
+    assertTrue(unity().contains("Callback:SPLASH_LOADED")); // 开屏先加载，游戏再调 showSplash
     ads.showSplash(activity);
     idle();
     ads.loadNativeAd(activity, 0.1, 0.2);
@@ -185,5 +193,32 @@ public class AdsTest {
     assertEquals(0.01923, CommonUtils.div(12.5 / 100), 0);
     assertEquals(1.0, CommonUtils.div(6.5), 0);
     assertEquals(0.00002, CommonUtils.div(0.0001), 0);
+    assertEquals("1500.00", CommonUtils.getDecimalFormat("1.5"));
+  }
+
+  private static Object listener(Object manager) throws ReflectiveOperationException {
+    Field f = manager.getClass().getDeclaredField("listener");
+    f.setAccessible(true);
+    return f.get(manager);
+  }
+
+  @Test
+  public void shownAdWithoutAnEcpmStillCountsItsImpression() throws Exception {
+    ads.initAd(activity, false);
+    idle();
+    AdInfo noEcpm = new AdInfo("p", "s") {
+      @Override public String geteCPM() {
+        return "";
+      }
+    };
+    ((IsManagerListener) listener(IsManager.getInstance())).onInterstitialShow("p", noEcpm);
+    ((RvManagerListener) listener(RvManager.getInstance())).onRewardVideoShow("p", noEcpm);
+    List<String> shown = new ArrayList<>();
+    for (Map.Entry<String, JSONObject> e : sdk.getTrackedEvents()) {
+      if (e.getKey().equals("game_show_ad_content__impression")) {
+        shown.add(new JSONArray(e.getValue().getString("params")).getJSONObject(0).getString("ad_type"));
+      }
+    }
+    assertEquals(Arrays.asList("inter", "reward"), shown);
   }
 }

@@ -45,6 +45,7 @@ public class AttributionTest {
     shadowOf(Looper.getMainLooper()).idle();
     AppsFlyerLib.getInstance().setDebugLog(true);
     ConfigurationList.readConfigJsonAssets();
+    ConfigurationList.getJsonRootBean().getAttribution().getList().remove(1); // 只配了 af，没有热云
     QQSDKInit.instance().initAttribution(); // sdk_config: af 的 appKey "af_dev_key"
     QQSDKAttribution.instance().logAppFlyerEvent("level_up");
     QQSDKAttribution.instance().logAppFlyerRevenue("purchase", "USD", 0.99, "order7");
@@ -61,7 +62,8 @@ public class AttributionTest {
     assertTrue(names.containsAll(List.of("task_init_af", "game_task_af_content__afstart")));
     assertTrue(AttributionUtils.getFirstInstallDate() > 0);
     // AppsFlyer 在自己的线程里记录收到的事件（调试日志）
-    for (int i = 0; i < 50 && !afLog().contains("sendTrackingWithEvent: purchase"); i++) {
+    for (int i = 0; i < 50 && !(afLog().contains("sendTrackingWithEvent: purchase")
+        && afLog().contains("sendTrackingWithEvent: level_up")); i++) {
       Thread.sleep(100);
     }
     assertTrue(afLog().contains("sendTrackingWithEvent: level_up"));
@@ -82,7 +84,7 @@ public class AttributionTest {
     assertEquals("", QQSDKAttribution.instance().getAfConversionData());
     AttributionUtils.saveAfConversionData("{\"af_status\":\"Organic\"}");
     assertEquals("{\"af_status\":\"Organic\"}", QQSDKAttribution.instance().getAfConversionData());
-    // eCPM 累加（DECIMAL32），非正数不计
+    // eCPM 累加，非正数不计
     double total = AttributionUtils.saveRewardedECpm(0.1, 0.2);
     assertEquals(0.3, total, 0);
     assertEquals("0.3", AttributionUtils.getRewardedECpm());

@@ -3,6 +3,7 @@ package com.qq.tools;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import com.qq.analytics.AnalyticsUtils;
 import com.unity3d.player.UnityPlayer;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** 工具：GDPR 弹窗、商店评分、分享、剪贴板、APK 下载广播；偏好读写。 */
@@ -58,8 +61,13 @@ public class ToolsTest {
     assertNull(shadowOf(app).getLatestPopupWindow());
     Locale.setDefault(Locale.GERMANY);
     try {
+      ActivityController<Activity> before = Robolectric.buildActivity(Activity.class).setup();
+      ToolsUtil.showGDPR(before.get(), "https://example.com/privacy");
+      PopupWindow first = shadowOf(app).getLatestPopupWindow();
+      before.pause().stop().destroy(); // 活动重建（如旋转屏幕），用户还没同意
       ToolsUtil.showGDPR(activity, "https://example.com/privacy");
       PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+      assertNotSame(first, popup);
       assertTrue(popup.isShowing());
       popup.getContentView().findViewById(R.id.privacy_policy_info).performClick();
       assertEquals(Uri.parse("https://example.com/privacy"), shadowOf(activity).getNextStartedActivity().getData());
@@ -80,6 +88,10 @@ public class ToolsTest {
     Intent review = shadowOf(app).getNextStartedActivity();
     assertEquals(Uri.parse("market://details?id=com.dorvaria.quan.videowzproject"), review.getData());
     assertEquals("com.android.vending", review.getPackage());
+    shadowOf(app).checkActivities(true); // 没装应用商店：不崩
+    ToolsUtil.jumpToCommentGP();
+    ToolsUtil.jumpToCommentCN();
+    shadowOf(app).checkActivities(false);
 
     File shot = new File(app.getFilesDir(), "shot.png");
     assertTrue(shot.createNewFile());
@@ -130,5 +142,16 @@ public class ToolsTest {
             CommPrefersUtils.getParam(app, "s", "d")});
     CommPrefersUtils.clear(app);
     assertEquals(0L, (long) CommPrefersUtils.getLong("tb_installTime", 0L));
+  }
+
+  @Test
+  public void albumWithoutStorageRightAssetFileAndManifestFlag() throws Exception {
+    ToolsUtil.saveToAlbum("Album", "OnSave", new File(app.getFilesDir(), "clip.mp4").getPath(), 0); // 没有存储权限
+    assertEquals("Album OnSave 2", String.join(" ", UnityPlayer.sentMessages.get(0)));
+    File joke = FileUtils.getFileFromAssetsFile("joke.json");
+    assertEquals(FileUtils.getJson("joke.json", app), new String(Files.readAllBytes(joke.toPath()), "UTF-8").replace("\n", ""));
+    assertFalse(FileUtils.readValueFromManifestForBool(app, "DEBUG_MODEL"));
+    shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = null;
+    assertFalse(FileUtils.readValueFromManifestForBool(app, "DEBUG_MODEL")); // 没有 meta-data：默认 false
   }
 }

@@ -51,7 +51,7 @@ public final class KSCommercialLogger {
             return;
         }
         writeLog(logEvent);
-        if (reportListener != null) {
+        if (reportListener != null && reportEnabled) {
             reportListener.onReport(logEvent.getLogType(), logEvent.toString());
         }
     }

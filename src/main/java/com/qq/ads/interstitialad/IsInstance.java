@@ -165,7 +165,7 @@ public class IsInstance {
                                 log("inter广告价值 networkName = " + netWorkName + "原生ecpm = " + en + "ecpm = " + ecpm + " revenue = " + revenue + "adInfo getNetworkName() = " + adInfo.getNetworkName());
                             }
                         }catch (Exception e){
-
+                            log("inter广告价值上报异常...msg = " + e.getMessage());
                         }
 
 

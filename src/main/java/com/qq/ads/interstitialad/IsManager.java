@@ -200,7 +200,7 @@ public class IsManager {
 
                 jsonObject.put("ecpm", CommonUtils.div(bigDecimal.doubleValue() / 100));
             } catch (Exception e) {
-                throw new RuntimeException(e);
+                log("插屏展示上报参数异常...msg = " + e.getMessage());
             }
             array.put(jsonObject);
             ThinkingManager.instance().logShowEventWithPage("ad", "content", "impression", array.toString());

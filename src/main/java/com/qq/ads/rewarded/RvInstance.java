@@ -133,7 +133,7 @@ public class RvInstance {
 
                                 log( "reward广告价值" + " newNetworkName =" + networkName + "原生ecpm = " + div + "ecpm = networkId = "  + adInfo.getNetworkId() + " ||" + ecpm + " revenue = " + ecpm / 1000 + "adInfo getNetworkName() 取值 = " + adInfo.getNetworkName() + "| isbid = " + adInfo.isHeaderBidding());
                             }catch (Exception e){
-
+                                log("reward广告价值上报异常...msg = " + e.getMessage());
                             }
 
 

@@ -309,7 +309,7 @@ public final class RvManager implements Application.ActivityLifecycleCallbacks {
                 p.put("network_id", info.getNetworkId());
                 p.put("ecpm", CommonUtils.div(BigDecimal.valueOf(Double.parseDouble(info.geteCPM())).doubleValue() / 100.0));
             } catch (Exception e) {
-                throw new RuntimeException(e);
+                log("激励展示上报参数异常...msg = " + e.getMessage());
             }
             ta.put(p);
             ThinkingManager.instance().logShowEventWithPage("ad", "content", "impression",

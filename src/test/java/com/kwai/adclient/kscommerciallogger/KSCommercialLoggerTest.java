@@ -29,4 +29,15 @@ public class KSCommercialLoggerTest {
     assertTrue(seen.get(1), seen.get(1).startsWith("kv|{"));
     assertTrue(seen.get(1), seen.get(1).contains("\"payload\":{\"putCount\":3}"));
   }
+
+  @Test
+  public void noReportWhenReportingIsOff() {
+    List<String> seen = new ArrayList<>();
+    KSCommercialLogger.getInstance().init(new Logger() {
+      @Override public void info(String tag, String message) { seen.add(tag + ":" + message); }
+      @Override public void error(String tag, String message) { seen.add("error"); }
+    }, (type, info) -> seen.add(type + "|" + info), null, true, false);
+    KSCommercialLogger.getInstance().report(new LogEvent("kv", "ks_kv", "put", null, null, null));
+    assertEquals(List.of("ks_kv:put"), seen);
+  }
 }
