@@ -30,6 +30,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import okhttp3.Call;
@@ -482,7 +483,8 @@ public class ThinkingManager {
 
     public static void updateCountryCodeByService() {
 
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new Runnable() {
             @Override
             public void run() {
 
@@ -532,6 +534,7 @@ public class ThinkingManager {
                 }
             }
         });
+        executor.shutdown();
     }
 
     public void ThinkingTaskEvent(String ad_network_name, String instance_id, String instance_name,
@@ -806,7 +809,8 @@ public class ThinkingManager {
 
 
         // 子线程
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -825,6 +829,7 @@ public class ThinkingManager {
                 }
             }
         });
+        executor.shutdown();
     }
 
     public void logClickEvent(String action, String args) {

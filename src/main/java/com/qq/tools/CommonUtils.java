@@ -73,7 +73,7 @@ public class CommonUtils {
             if (amount < 0) {
                 amount = 0.0;
             }
-            BigDecimal bd = new BigDecimal(amount);
+            BigDecimal bd = BigDecimal.valueOf(amount);
             bd = bd.setScale(2, BigDecimal.ROUND_HALF_UP);
             return bd.toString();
         } catch (Exception e) {
@@ -130,11 +130,11 @@ public class CommonUtils {
      *
      * @return the time zone offset
      */
-    public static int getTimeZoneOffset() {
+    public static double getTimeZoneOffset() {
         try {
             TimeZone tz = TimeZone.getDefault();
             int offset = tz.getOffset(System.currentTimeMillis());
-            return offset / (3600 * 1000);    //获取相对于utc时间偏移量
+            return offset / (3600 * 1000.0);    //获取相对于utc时间偏移量
         } catch (Exception e) {
             return 0;
         }

@@ -80,7 +80,7 @@ public class FileUtils {
         ContentValues v = new ContentValues();
         v.put("title", paramFile.getName());
         v.put("_display_name", paramFile.getName());
-        v.put("mime_type", "image/jpeg");
+        v.put("mime_type", getPhotoMimeType(paramFile.getName()));
         v.put("datetaken", Long.valueOf(paramLong));
         v.put("date_modified", Long.valueOf(paramLong));
         v.put("date_added", Long.valueOf(paramLong));
@@ -103,6 +103,7 @@ public class FileUtils {
             while ((line = bf.readLine()) != null) {
                 stringBuilder.append(line);
             }
+            bf.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -187,6 +188,6 @@ public class FileUtils {
         ContentResolver localContentResolver = localActivity.getContentResolver();
         ContentValues imageContentValues = FileUtils.getVideoContentValues(localFile, System.currentTimeMillis());
         Uri localUri = localContentResolver.insert(android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI, imageContentValues);
-        localActivity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", localUri));
+        localActivity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(localFile)));
     }
 }

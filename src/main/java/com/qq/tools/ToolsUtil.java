@@ -279,6 +279,7 @@ public class ToolsUtil {
             while ((line = reader.readLine()) != null) {
                 sb.append(line);
             }
+            reader.close();
         } catch (IOException e) {
             Loggers.LogE("eventconfig 文件异常转换");
         }
@@ -675,6 +676,8 @@ public class ToolsUtil {
             process = Runtime.getRuntime().exec("getprop ro.product.cpu.abi");
             in = new BufferedReader(new InputStreamReader(process.getInputStream()));
             String line = in.readLine();
+            in.close();
+            process.destroy();
             if (line.contains("x86")) type = "x86";
             else if (line.contains("armeabi-v7a")) type = "armeabi-v7a";
             else if (line.contains("arm64-v8a")) type = "armeabi-v7a";

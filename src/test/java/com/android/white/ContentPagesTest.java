@@ -109,8 +109,7 @@ public class ContentPagesTest extends OverTabs {
       Screen.click(page, r.next); // 用完：停在最后一条
       assertEquals(seen.get(seen.size() - 1), entry(page, file, r.ids, r.keys));
       assertEquals(r.page + "", r.prev != 0 ? null : "明日再来", ShadowToast.getTextOfLatestToast());
-      if (r.prev != 0) {
-        Screen.click(page, r.prev);
+      if (r.prev != 0) { // 停在最后一条，上一条就回到倒数第二条
         Screen.click(page, r.prev);
         assertEquals(seen.get(seen.size() - 2), entry(page, file, r.ids, r.keys));
       }

@@ -112,7 +112,7 @@ class FragDramaByLabel(layoutRes: Int = R.layout.frag_drama_by_label) :
                 }
             }
         })
-        vmAssortViewModel.allTagDrama.observe(requireActivity()) {
+        vmAssortViewModel.allTagDrama.observe(this) {
             if (label == it.tag) {
                 isLoadingMore = false
                 it.drama?.also { it1 -> Collections.shuffle(it1) }

@@ -92,7 +92,7 @@ class J2Fra(layoutId: Int = R.layout.fra_j2) :
                 }
 
                 override fun onError(p0: Int, p1: String?) {
-
+                    bind.pbLoading.hide()
                 }
 
             })

@@ -51,7 +51,7 @@ class EnglishFragment(layoutRes: Int = R.layout.frag_eng) :
         bind.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                if (isSlideToBottom(recyclerView))
+                if (dy > 0 && isSlideToBottom(recyclerView))
                     Toast.makeText(requireContext(), "明日再来", Toast.LENGTH_LONG).show()
             }
         })

@@ -33,6 +33,7 @@ class HuaFragment(layoutRes: Int = R.layout.frag_hua) :
             val cnflower = bean.cnflower
             var arrayOfChar = cnflower!!.toCharArray()
             var j = arrayOfChar.size
+            bind.tx2.setText("")
             // one character of the Chinese flower name per text view
             for (i in 0 until j) {
                 if (i == 0) {
@@ -43,7 +44,7 @@ class HuaFragment(layoutRes: Int = R.layout.frag_hua) :
                 }
                 if (arrayOfChar.size >= 3) {
                     bind.tx3.show()
-                    bind.tx3.setText("${arrayOfChar[i]}")
+                    bind.tx3.setText("${arrayOfChar[2]}")
                 } else {
                     bind.tx3.hide()
                 }

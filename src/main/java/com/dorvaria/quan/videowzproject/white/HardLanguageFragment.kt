@@ -41,6 +41,7 @@ class HardLanguageFragment : FragmentWhiteBase<ReaderPageBinding>(R.layout.fragm
             updateUI()
         }
         bind.nextBtn.setOnClickListener {
+            if (index >= list.size - 1) return@setOnClickListener
             ++index
             updateUI()
         }
