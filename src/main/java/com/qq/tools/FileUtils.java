@@ -187,7 +187,7 @@ public class FileUtils {
         final Context localActivity = context;
         ContentResolver localContentResolver = localActivity.getContentResolver();
         ContentValues imageContentValues = FileUtils.getVideoContentValues(localFile, System.currentTimeMillis());
-        Uri localUri = localContentResolver.insert(android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI, imageContentValues);
+        localContentResolver.insert(android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI, imageContentValues);
         localActivity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(localFile)));
     }
 }

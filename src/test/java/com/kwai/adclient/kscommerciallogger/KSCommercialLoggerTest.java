@@ -15,13 +15,18 @@ import org.junit.Test;
 /** 初始化后 report 把事件交给给定的上报监听与日志。 */
 public class KSCommercialLoggerTest {
 
-  @Test
-  public void reportsThroughTheListenerGivenAtInit() {
-    List<String> seen = new ArrayList<>();
+  /** 日志与上报都记进 seen。 */
+  private static void initInto(List<String> seen, boolean reportEnabled) {
     KSCommercialLogger.getInstance().init(new Logger() {
       @Override public void info(String tag, String message) { seen.add(tag + ":" + message); }
       @Override public void error(String tag, String message) { seen.add("error"); }
-    }, (type, info) -> seen.add(type + "|" + info), null, true, true);
+    }, (type, info) -> seen.add(type + "|" + info), null, true, reportEnabled);
+  }
+
+  @Test
+  public void reportsThroughTheListenerGivenAtInit() {
+    List<String> seen = new ArrayList<>();
+    initInto(seen, true);
     KSCommercialLogger.getInstance().report(new LogEvent("kv", "ks_kv", "put", null,
         Collections.singletonMap("putCount", (Object) 3), null));
     assertEquals(2, seen.size());
@@ -33,10 +38,7 @@ public class KSCommercialLoggerTest {
   @Test
   public void noReportWhenReportingIsOff() {
     List<String> seen = new ArrayList<>();
-    KSCommercialLogger.getInstance().init(new Logger() {
-      @Override public void info(String tag, String message) { seen.add(tag + ":" + message); }
-      @Override public void error(String tag, String message) { seen.add("error"); }
-    }, (type, info) -> seen.add(type + "|" + info), null, true, false);
+    initInto(seen, false);
     KSCommercialLogger.getInstance().report(new LogEvent("kv", "ks_kv", "put", null, null, null));
     assertEquals(List.of("ks_kv:put"), seen);
   }
