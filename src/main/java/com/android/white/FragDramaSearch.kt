@@ -29,12 +29,12 @@ import com.bytedance.sdk.dp.DPDrama
 import com.bytedance.sdk.dp.DPSdk
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dorvaria.quan.videowzproject.R
-import listener.ItemChildClickListener
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class FragDramaSearch(
     @LayoutRes layoutRes: Int = R.layout.frag_drama_search
-) : Fragment(layoutRes), ItemClickListener, ItemChildClickListener {
+) : Fragment(layoutRes), OnItemClickListener, OnItemChildClickListener {
 
     private lateinit var bind: FragDramaSearchBinding
 

@@ -20,10 +20,10 @@ import com.bytedance.sdk.dp.DPDrama
 import com.bytedance.sdk.dp.DPSdk
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dorvaria.quan.videowzproject.R
-import listener.ItemChildClickListener
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
-class FragFL : Fragment(), ItemClickListener, ItemChildClickListener {
+class FragFL : Fragment(), OnItemClickListener, OnItemChildClickListener {
     private lateinit var vb: FragFLBinding
 
     private val vmAssortViewModel by lazy { ViewModelProvider(this)[VmAssortData::class.java] }

@@ -13,11 +13,11 @@ import com.android.white.bean.BeanNewsItem
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import kotlinx.coroutines.launch
 import java.util.LinkedList
 
-class FragTab1: Fragment(), ItemClickListener {
+class FragTab1: Fragment(), OnItemClickListener {
     companion object {
         fun newInstance(): FragTab1 {
             val args = Bundle()

@@ -13,13 +13,13 @@ import com.android.white.vm.VMDramaContent
 import com.bytedance.sdk.dp.DPSdk
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dorvaria.quan.videowzproject.R
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * 分类详情：某个分类下的全部短剧（三列宫格，滑到底加载更多）
  */
 class FragmentAssortDetail(layoutRes: Int = R.layout.fragment_assort_detail) :
-    FragmentBase<AssortDetailBinding>(layoutRes), ItemClickListener {
+    FragmentBase<AssortDetailBinding>(layoutRes), OnItemClickListener {
 
     private val label by lazy { arguments?.getString("label") ?: "" }
 

@@ -26,11 +26,11 @@ import com.bytedance.sdk.dp.DPSdk
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dorvaria.quan.videowzproject.R
 import app.binding.DramaFragmentBinding
-import listener.ItemChildClickListener
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import kotlin.random.Random
 
-class FragmentDrama : Fragment(), ItemClickListener, ItemChildClickListener {
+class FragmentDrama : Fragment(), OnItemClickListener, OnItemChildClickListener {
 
     private lateinit var bind: DramaFragmentBinding
 

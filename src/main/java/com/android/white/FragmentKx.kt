@@ -16,11 +16,11 @@ import com.android.white.vm.VMDramaContent
 import com.bytedance.sdk.dp.DPSdk
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dorvaria.quan.videowzproject.R
-import listener.ItemChildClickListener
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
-class FragmentKx(layoutRes: Int = R.layout.fragment_kx) : Fragment(layoutRes), ItemClickListener,
-    ItemChildClickListener {
+class FragmentKx(layoutRes: Int = R.layout.fragment_kx) : Fragment(layoutRes), OnItemClickListener,
+    OnItemChildClickListener {
     private var isUpdate = false
     var isLoadingMore: Boolean = false
     private lateinit var bind: DramaDetailBinding

@@ -15,13 +15,13 @@ import com.android.white.vm.VmDisVm
 import com.bytedance.sdk.dp.DPSdk
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dorvaria.quan.videowzproject.R
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * 发现：一屏一部短剧，上下滑动切换
  */
 class Fragment_hkx(layoutRes: Int = R.layout.frag_discover_b) :
-    FragmentBase<LoadingRecyclerBinding>(layoutRes), ItemClickListener {
+    FragmentBase<LoadingRecyclerBinding>(layoutRes), OnItemClickListener {
 
     private val adapterDis by lazy {
         AdapterDisRv().apply {

@@ -15,12 +15,12 @@ import com.android.white.Util
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dorvaria.quan.videowzproject.R
 
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * Tab1界面
  */
-class FragTab1 : Fragment(), ItemClickListener {
+class FragTab1 : Fragment(), OnItemClickListener {
 
 
     private lateinit var binding: FragTab1Binding

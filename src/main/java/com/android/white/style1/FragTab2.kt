@@ -11,9 +11,9 @@ import app.binding.Tab2FragmentBinding
 import com.android.white.Util
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dorvaria.quan.videowzproject.R
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
-class FragTab2 : Fragment(), ItemClickListener {
+class FragTab2 : Fragment(), OnItemClickListener {
 
     private lateinit var binding: Tab2FragmentBinding
 

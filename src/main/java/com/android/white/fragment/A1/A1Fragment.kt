@@ -28,11 +28,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dorvaria.quan.videowzproject.R
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.binding.PhbDramaBinding
 
 class A1Fragment(@LayoutRes layoutRes: Int = R.layout.frag_a1) :
-    FragmentBase<PhbDramaBinding>(layoutRes),ItemClickListener {
+    FragmentBase<PhbDramaBinding>(layoutRes),OnItemClickListener {
     companion object {
 
         fun newInstance(): A1Fragment {

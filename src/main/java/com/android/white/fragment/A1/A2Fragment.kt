@@ -16,10 +16,10 @@ import com.android.white.vm.VMDramaContent
 import com.bytedance.sdk.dp.DPSdk
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dorvaria.quan.videowzproject.R
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import java.util.Collections
 
-class A2Fragment(layoutRes: Int = R.layout.frag_a2) : FragmentBase<BackRecyclerBinding>(layoutRes), ItemClickListener {
+class A2Fragment(layoutRes: Int = R.layout.frag_a2) : FragmentBase<BackRecyclerBinding>(layoutRes), OnItemClickListener {
     private val adapterDramaDetail by lazy { AdapterA2Rv().apply { setOnItemClickListener(this@A2Fragment) } }
     val vmAssortViewModel by lazy { ViewModelProvider(this)[VMDramaContent::class.java] }
 

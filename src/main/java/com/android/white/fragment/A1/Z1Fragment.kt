@@ -30,11 +30,11 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayout.OnTabSelectedListener
 import com.google.android.material.tabs.TabLayoutMediator
 import app.binding.BannerDramaBinding
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import java.util.Collections
 
 class Z1Fragment(layout: Int = R.layout.frag_z1) :
-    FragmentBase<BannerDramaBinding>(layout), ItemClickListener {
+    FragmentBase<BannerDramaBinding>(layout), OnItemClickListener {
 
     private val adapterDramaDetail by lazy {
         AdapterA1Rv().apply {

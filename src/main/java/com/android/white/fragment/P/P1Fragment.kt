@@ -20,12 +20,12 @@ import com.bytedance.sdk.dp.DPDrama
 import com.bytedance.sdk.dp.DPSdk
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dorvaria.quan.videowzproject.R
-import listener.ItemChildClickListener
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.binding.HomeBinding
 import kotlin.random.Random
 
-class P1Fragment(layoutRes: Int = R.layout.p1_fragment) : FragmentBase<HomeBinding>(layoutRes),ItemClickListener,ItemChildClickListener {
+class P1Fragment(layoutRes: Int = R.layout.p1_fragment) : FragmentBase<HomeBinding>(layoutRes),OnItemClickListener,OnItemChildClickListener {
 
     val vmAssortViewModel: VMDramaContent by lazy {
         ViewModelProvider(this).get(VMDramaContent::class.java)

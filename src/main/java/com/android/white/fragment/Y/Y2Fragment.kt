@@ -15,13 +15,13 @@ import com.bytedance.sdk.dp.DPDrama
 import com.bytedance.sdk.dp.DPSdk
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dorvaria.quan.videowzproject.R
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.binding.FragHomeBinding
 import com.bumptech.glide.request.RequestOptions
 import java.util.Collections
 
 class Y2Fragment @JvmOverloads constructor(layoutId: Int = R.layout.fragment_y2) :
-    FragmentBase<FragHomeBinding>(layoutId), ItemClickListener {
+    FragmentBase<FragHomeBinding>(layoutId), OnItemClickListener {
 
     private var listData: MutableList<DPDrama>? = null
 

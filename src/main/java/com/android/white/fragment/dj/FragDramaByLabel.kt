@@ -21,14 +21,14 @@ import com.bytedance.sdk.dp.DPDrama
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dorvaria.quan.videowzproject.R
 
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 import app.binding.DramaByLabelBinding
 
 import java.util.Collections
 
 class FragDramaByLabel(layoutRes: Int = R.layout.frag_drama_by_label) :
-    FragmentBase<DramaByLabelBinding>(layoutRes), ItemClickListener {
+    FragmentBase<DramaByLabelBinding>(layoutRes), OnItemClickListener {
     private var isLoadingMore = false
     private var isMore = true
 

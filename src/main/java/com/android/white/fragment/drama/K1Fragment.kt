@@ -29,10 +29,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dorvaria.quan.videowzproject.R
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.binding.HomeBannerBinding
 
-class K1Fragment(layout: Int = R.layout.frag_k1) : FragmentBase<HomeBannerBinding>(layout), ItemClickListener {
+class K1Fragment(layout: Int = R.layout.frag_k1) : FragmentBase<HomeBannerBinding>(layout), OnItemClickListener {
 
     private val adapterDramaDetail: AdapterA1Rv by lazy {
         AdapterA1Rv().apply {

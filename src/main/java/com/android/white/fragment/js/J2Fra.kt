@@ -18,11 +18,11 @@ import com.bytedance.sdk.dp.IDPWidgetFactory
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dorvaria.quan.videowzproject.R
 import com.dorvaria.quan.videowzproject.white.HjZ1Adapter
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class J2Fra(layoutId: Int = R.layout.fra_j2) :
 
-    FragmentBase<ListPageBinding>(layoutId), ItemClickListener {
+    FragmentBase<ListPageBinding>(layoutId), OnItemClickListener {
 
     private val adapterDramaSearchRes: AdapterDramaSearchRes by lazy {
         AdapterDramaSearchRes().apply {

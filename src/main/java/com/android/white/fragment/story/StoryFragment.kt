@@ -17,11 +17,11 @@ import com.dorvaria.quan.videowzproject.white.ApiEnum
 import com.dorvaria.quan.videowzproject.white.DataUtlis
 import com.dorvaria.quan.videowzproject.white.adapter.HwStoryAdapter
 
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 import app.binding.ListBinding
 
-class StoryFragment(@LayoutRes layoutRes: Int = R.layout.fragment_story) : FragmentBase<ListBinding>(layoutRes), ItemClickListener {
+class StoryFragment(@LayoutRes layoutRes: Int = R.layout.fragment_story) : FragmentBase<ListBinding>(layoutRes), OnItemClickListener {
 
     companion object {
         fun newInstance(): StoryFragment {
