@@ -16,6 +16,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.binding.InterestedActivityBinding
 import app.binding.TabItemBinding
+import com.android.white.ExtensionView.hide
 import com.android.white.bean.FragmentEnum
 import com.android.white.yxs.PopPermissionHint
 import com.android.white.yxs.PraC
@@ -164,7 +165,7 @@ class ActivityInterested : AppCompatActivity() {
             if (listTabEnum[position].tabIconSelector != -1) {
                 tabView.homeTabIcon.setImageResource(listTabEnum[position].tabIconSelector)
             } else {
-                with(ExtensionView) { tabView.homeTabIcon.hide() }
+                tabView.homeTabIcon.hide()
             }
         }
         cView.attach()

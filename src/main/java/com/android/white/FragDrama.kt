@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.binding.DramaFrameBinding
+import com.android.white.ExtensionView.hide
 import com.bytedance.sdk.dp.DPDramaDetailConfig
 import com.bytedance.sdk.dp.DPSdk
 import com.bytedance.sdk.dp.DPWidgetDramaHomeParams
@@ -33,7 +34,7 @@ class FragDrama : Fragment() {
     // 通过 DPSdk 提供的工厂方法，创建短剧入口页组件
     private fun initWidget() {
         // 隐藏加载控件
-        with(ExtensionView) { vb.pbLoading.hide() }
+        vb.pbLoading.hide()
 
         // 创建详情页配置
         val detailConfig = DPDramaDetailConfig.obtain("common")

@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.FragDramaSearchBinding
 import com.android.ExtensionCommon.dp
+import com.android.white.ExtensionView.hide
+import com.android.white.ExtensionView.show
 import com.android.white.adapter.AdapterDramaSearchRecommend
 import com.android.white.adapter.AdapterDramaSearchRes
 import com.android.white.pop.IconTip2
@@ -80,7 +82,7 @@ class FragDramaSearch(
     )
 
     private fun hideSearchUI() {
-        with(ExtensionView) { bind.flContainer.hide() }
+        bind.flContainer.hide()
     }
 
     private fun initRecommendKey() {
@@ -208,24 +210,24 @@ class FragDramaSearch(
     }
 
     private fun showSearchFailedUI() {
-        with(ExtensionView) { bind.flContainer.show() }
-        with(ExtensionView) { bind.llNoData.show() }
-        with(ExtensionView) { bind.llDataLoading.hide() }
-        with(ExtensionView) { bind.rvDramaSearchRes.hide() }
+        bind.flContainer.show()
+        bind.llNoData.show()
+        bind.llDataLoading.hide()
+        bind.rvDramaSearchRes.hide()
     }
 
     private fun showSearchSucUI() {
-        with(ExtensionView) { bind.flContainer.show() }
-        with(ExtensionView) { bind.rvDramaSearchRes.show() }
-        with(ExtensionView) { bind.llNoData.hide() }
-        with(ExtensionView) { bind.llDataLoading.hide() }
+        bind.flContainer.show()
+        bind.rvDramaSearchRes.show()
+        bind.llNoData.hide()
+        bind.llDataLoading.hide()
     }
 
     private fun showSearchingUI() {
-        with(ExtensionView) { bind.flContainer.show() }
-        with(ExtensionView) { bind.rvDramaSearchRes.hide() }
-        with(ExtensionView) { bind.llNoData.hide() }
-        with(ExtensionView) { bind.llDataLoading.show() }
+        bind.flContainer.show()
+        bind.rvDramaSearchRes.hide()
+        bind.llNoData.hide()
+        bind.llDataLoading.show()
     }
 
     private fun startSearch(key: String) {

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.FragFLBinding
 import com.android.ExtensionCommon
+import com.android.white.ExtensionView.toast
 import com.android.white.adapter.AdapterDramaAssort
 import com.android.white.bean.AssortItemBean
 import com.android.white.pop.IconStartTip2
@@ -135,7 +136,7 @@ class FragFL : Fragment(), OnItemClickListener, OnItemChildClickListener {
             }
             if (methodIndex != -1 && item.list.size > methodIndex) {
                 if (vmCoin.removeCoin()) {
-                    with(ExtensionView) { "-100看点".toast() }
+                    "-100看点".toast()
                     context?.apply {
                         if (this is ActivityInterested) {
                             showFullScreenFrag(

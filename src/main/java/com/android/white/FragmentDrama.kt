@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.android.ExtensionCommon
+import com.android.white.ExtensionView.toast
 import com.android.white.adapter.AdapterDramaAssort
 import com.android.white.adapter.AdapterDramaDetail
 import com.android.white.bean.AssortItemBean
@@ -181,7 +182,7 @@ class FragmentDrama : Fragment(), OnItemClickListener, OnItemChildClickListener 
             if (drama == -1) return
             if (assortData.list.size > drama) {
                 if (vmCoin.removeCoin()) {
-                    with(ExtensionView) { "-100看点".toast() }
+                    "-100看点".toast()
                     (context as? ActivityInterested)?.let { it.showFullScreenFrag(FragDramaShow.newInstance(assortData.list[drama] as DPDrama)) }
                 }else iconPop.show(bind.root)
             }
@@ -192,7 +193,7 @@ class FragmentDrama : Fragment(), OnItemClickListener, OnItemChildClickListener 
         if (adapter is AdapterDramaDetail) {
             val dpdrama = adapter.getItem(position)
             if (vmCoin.removeCoin()) {
-                with(ExtensionView) { "-100看点".toast() }
+                "-100看点".toast()
                 (context as? ActivityInterested)?.let { it.showFullScreenFrag(FragDramaShow.newInstance(dpdrama)) }
             }else iconPop.show(bind.root)
         }

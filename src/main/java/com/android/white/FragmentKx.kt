@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.DramaDetailBinding
 import com.android.ExtensionCommon
+import com.android.white.ExtensionView.hide
 import com.android.white.adapter.AdapterDramaAssort
 import com.android.white.adapter.AdapterDramaDetail
 import com.android.white.vm.VMDramaContent
@@ -81,7 +82,7 @@ class FragmentKx(layoutRes: Int = R.layout.fragment_kx) : Fragment(layoutRes), O
 
         vmAssortViewModel.dramaContentListLiveData.observe(viewLifecycleOwner) {
             isLoadingMore = false
-            with(ExtensionView) { bind.loadingTx.hide() }
+            bind.loadingTx.hide()
             adapterDramaDetail.setNewInstance(it)
         }
         vmAssortViewModel.dramaCategoryListLiveData.observe(viewLifecycleOwner) {

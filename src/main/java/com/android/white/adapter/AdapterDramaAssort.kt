@@ -5,7 +5,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
-import com.android.white.ExtensionView
+import com.android.white.ExtensionView.hide
+import com.android.white.ExtensionView.inHide
+import com.android.white.ExtensionView.show
 import com.android.white.bean.AssortItemBean
 import com.bumptech.glide.Glide
 import com.bytedance.sdk.dp.DPDrama
@@ -57,60 +59,60 @@ class AdapterDramaAssort(
 
 
         if (item.title == "剧友推荐") {
-            with(ExtensionView) { ntitle.inHide() }
-            with(ExtensionView) { heart.inHide() }
-            with(ExtensionView) { topLeftView.inHide() }
-            with(ExtensionView) { title.show() }
+            ntitle.inHide()
+            heart.inHide()
+            topLeftView.inHide()
+            title.show()
             title.text = "大家都在追"
-            with(ExtensionView) { more_img.inHide() }
-            with(ExtensionView) { more_tx.inHide() }
-            with(ExtensionView) { update_img.show() }
-            with(ExtensionView) { update_click.show() }
-            with(ExtensionView) { more_click.inHide() }
-            with(ExtensionView) { change_tx.show() }
+            more_img.inHide()
+            more_tx.inHide()
+            update_img.show()
+            update_click.show()
+            more_click.inHide()
+            change_tx.show()
             ntitle.text = item.title
         } else {
-            with(ExtensionView) { ntitle.inHide() }
-            with(ExtensionView) { heart.inHide() }
-            with(ExtensionView) { title.show() }
-            with(ExtensionView) { topLeftView.show() }
-            with(ExtensionView) { update_img.hide() }
-            with(ExtensionView) { change_tx.hide() }
-            with(ExtensionView) { update_click.inHide() }
-            with(ExtensionView) { more_click.show() }
-            with(ExtensionView) { more_img.show() }
-            with(ExtensionView) { more_tx.show() }
+            ntitle.inHide()
+            heart.inHide()
+            title.show()
+            topLeftView.show()
+            update_img.hide()
+            change_tx.hide()
+            update_click.inHide()
+            more_click.show()
+            more_img.show()
+            more_tx.show()
             title.text = item.title
         }
 
         if (item.list.isNotEmpty()) {
             val tn = item.list[0] as DPDrama
-            with(ExtensionView) { o1.show() }
+            o1.show()
             tx1.text = tn.title
             tx2.text = java.lang.String.format("共%s集", tn.total)
             Glide.with(context).load(tn.coverImage).placeholder(R.drawable.holder_drama_detail).apply(RequestOptions().centerCrop()).into(img1)
         } else {
-            with(ExtensionView) { o1.hide() }
+            o1.hide()
         }
 
         if (item.list.size >= 2) {
             val tn = item.list[1] as DPDrama
-            with(ExtensionView) { o2.show() }
+            o2.show()
             tx3.text = tn.title
             tx4.text = java.lang.String.format("共%s集", tn.total)
             Glide.with(context).load(tn.coverImage).placeholder(R.drawable.holder_drama_detail).apply(RequestOptions().centerCrop()).into(img2)
         } else {
-            with(ExtensionView) { o2.hide() }
+            o2.hide()
         }
 
         if (item.list.size >= 3) {
             val tn = item.list[2] as DPDrama
-            with(ExtensionView) { o3.show() }
+            o3.show()
             tx5.text = tn.title
             tx6.text = java.lang.String.format("共%s集", tn.total)
             Glide.with(context).load(tn.coverImage).placeholder(R.drawable.holder_drama_detail).apply(RequestOptions().centerCrop()).into(img3)
         } else {
-            with(ExtensionView) { o3.hide() }
+            o3.hide()
         }
 
 

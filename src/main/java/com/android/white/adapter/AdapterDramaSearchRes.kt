@@ -4,7 +4,8 @@ import android.annotation.SuppressLint
 import android.widget.ImageView
 import android.widget.TextView
 
-import com.android.white.ExtensionView
+import com.android.white.ExtensionView.hide
+import com.android.white.ExtensionView.show
 import com.bumptech.glide.Glide
 import com.bytedance.sdk.dp.DPDrama
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -35,9 +36,9 @@ class AdapterDramaSearchRes(
         tvTitle.text = item.title
         val type: String? = item.type
         if (type.isNullOrEmpty()) {
-            with(ExtensionView) { tvLei.hide() }
+            tvLei.hide()
         } else {
-            with(ExtensionView) { tvLei.show() }
+            tvLei.show()
             tvLei.text = type
         }
         tvDesc.text = item.desc ?: ""

@@ -17,7 +17,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.android.white.ActivityInterested
 import com.android.white.AppBase
-import com.android.white.ExtensionView
+import com.android.white.ExtensionView.hide
+import com.android.white.ExtensionView.show
 import com.android.white.FragDramaShow
 import com.android.white.adapter.AdapterA1Rv
 import com.android.white.base.FragmentBase
@@ -115,7 +116,7 @@ class A1Fragment(@LayoutRes layoutRes: Int = R.layout.frag_a1) :
                 titleView?.textSize = 18f
                 titleView?.setTextColor(Color.parseColor("#333333"))
                 tab?.customView?.findViewById<ImageView>(R.id.iv_label_indicator)
-                    ?.let { with(ExtensionView) { it.show() } }
+                    ?.let { it.show() }
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
@@ -124,7 +125,7 @@ class A1Fragment(@LayoutRes layoutRes: Int = R.layout.frag_a1) :
                 titleView?.textSize = 16f
                 titleView?.setTextColor(Color.parseColor("#333333"))
                 tab?.customView?.findViewById<ImageView>(R.id.iv_label_indicator)
-                    ?.let { with(ExtensionView) { it.hide() } }
+                    ?.let { it.hide() }
             }
 
             override fun onTabReselected(tab: TabLayout.Tab?) {

@@ -15,7 +15,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.android.white.ActivityInterested
 import com.android.white.AppBase
-import com.android.white.ExtensionView
+import com.android.white.ExtensionView.hide
+import com.android.white.ExtensionView.show
 import com.android.white.FragDramaShow
 import com.android.white.adapter.AdapterA1Rv
 import com.android.white.base.FragmentBase
@@ -66,7 +67,7 @@ class Z1Fragment(layout: Int = R.layout.frag_z1) :
                     setTextColor(Color.parseColor(("#333333")))
                 }
                 tab?.customView?.findViewById<ImageView>(R.id.iv_label_indicator)?.let {
-                    with(ExtensionView) { it.show() }
+                    it.show()
                 }
             }
 
@@ -77,7 +78,7 @@ class Z1Fragment(layout: Int = R.layout.frag_z1) :
                     setTextColor(Color.parseColor(("#333333")))
                 }
                 tab?.customView?.findViewById<ImageView>(R.id.iv_label_indicator)?.let {
-                    with(ExtensionView) { it.hide() }
+                    it.hide()
                 }
             }
 

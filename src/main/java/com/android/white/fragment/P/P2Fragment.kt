@@ -11,7 +11,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.android.white.ExtensionView
+import com.android.white.ExtensionView.hide
+import com.android.white.ExtensionView.show
 import com.android.white.FragDramaSearch
 import com.android.white.base.FragmentBase
 import com.android.white.fragment.A1.A2Fragment
@@ -54,7 +55,7 @@ class P2Fragment(layoutRes: Int = R.layout.p2_fragment) : FragmentBase<PagerBind
                 }
                 val imageView = tab?.getCustomView()?.findViewById<ImageView>(R.id.iv_label_indicator)
                 imageView?.apply {
-                    with(ExtensionView) { this@apply.show() }
+                    show()
                 }
             }
             override fun onTabUnselected(tab: TabLayout.Tab?) {
@@ -66,7 +67,7 @@ class P2Fragment(layoutRes: Int = R.layout.p2_fragment) : FragmentBase<PagerBind
                 }
                 val imageView = tab?.getCustomView()?.findViewById<ImageView>(R.id.iv_label_indicator)
                 imageView?.apply {
-                    with(ExtensionView) { this@apply.hide() }
+                    hide()
                 }
             }
             override fun onTabReselected(tab: TabLayout.Tab?) {

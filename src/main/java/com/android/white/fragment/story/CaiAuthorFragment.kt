@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.lifecycle.ViewModelProvider
 
-import com.android.white.ExtensionView
+import com.android.white.ExtensionView.toast
 import com.android.white.base.FragmentBase
 import com.android.white.pop.AnswerNoBi
 import com.android.white.pop.AnswerYes
@@ -90,7 +90,7 @@ class CaiAuthorFragment(id: Int = R.layout.frag_cai_author) :
             bind.authorText.text = "作品名：${answer.source}"
             answerDui = setText(answer)
         } else {
-            with(ExtensionView) { "明日再来".toast() }
+            "明日再来".toast()
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 
 import androidx.lifecycle.ViewModelProvider
 
-import com.android.white.ExtensionView
+import com.android.white.ExtensionView.toast
 import com.android.white.UtilCommon
 import com.android.white.base.FragmentBase
 import com.android.white.pop.AnswerNoBi
@@ -46,7 +46,7 @@ class CaiDengFragment(id: Int = R.layout.fragment_guess_deng) :
             bind.shiTitleText.text = bean?.riddle
             bind.authorText.text = bean?.type
         } else {
-            with(ExtensionView) { "明日再来".toast() }
+            "明日再来".toast()
         }
     }
 
@@ -61,7 +61,7 @@ class CaiDengFragment(id: Int = R.layout.fragment_guess_deng) :
         bind.answerTx2Text.setOnClickListener {
             if (index >= list.size) return@setOnClickListener
             if (TextUtils.isEmpty(bind.guessAnswerInput.text.toString())) {
-                with(ExtensionView) { "请填入答案".toast() }
+                "请填入答案".toast()
                 return@setOnClickListener
             }
             if (bind.guessAnswerInput.text.toString() == list[index].answer) {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import com.android.white.ExtensionView
+import com.android.white.ExtensionView.toast
 import com.android.white.UtilCommon
 import com.android.white.pop.AnswerNo
 import com.android.white.pop.AnswerYes
@@ -42,7 +42,7 @@ class GuessFragment : FragmentWhiteBase<AnswerPageBinding>(R.layout.fragment_gue
         }
         bind.lastButton.setOnClickListener {
             if (index == 0) {
-                with(ExtensionView) { "已经是第一个了".toast() }
+                "已经是第一个了".toast()
                 return@setOnClickListener
             }
             --index
@@ -63,7 +63,7 @@ class GuessFragment : FragmentWhiteBase<AnswerPageBinding>(R.layout.fragment_gue
                 UtilCommon.hideSoftInput(requireContext(), bind.answerContentText)
                 bind.answerContentText.text = list[index].answer
             } else {
-                with(ExtensionView) { "请填入答案".toast() }
+                "请填入答案".toast()
             }
         }
     }
@@ -76,7 +76,7 @@ class GuessFragment : FragmentWhiteBase<AnswerPageBinding>(R.layout.fragment_gue
             bind.guessAdTitleText.text = bean.content
             bind.answerContentText.text = "*******"
         } else {
-            with(ExtensionView) { "明日再来".toast() }
+            "明日再来".toast()
         }
     }
 

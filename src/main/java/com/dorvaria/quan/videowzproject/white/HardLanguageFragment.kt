@@ -2,7 +2,7 @@ package com.dorvaria.quan.videowzproject.white
 
 import android.os.Bundle
 import android.view.View
-import com.android.white.ExtensionView
+import com.android.white.ExtensionView.toast
 import com.android.white.yxs.XhBean
 import com.dorvaria.quan.videowzproject.R
 import app.binding.ReaderPageBinding
@@ -34,7 +34,7 @@ class HardLanguageFragment : FragmentWhiteBase<ReaderPageBinding>(R.layout.fragm
     override fun lazyLoad() {
         bind.lastBtn.setOnClickListener {
             if (index == 0) {
-                with(ExtensionView) { "已经是第一个了".toast() }
+                "已经是第一个了".toast()
                 return@setOnClickListener
             }
             --index
