@@ -122,7 +122,7 @@ class ActivityInterested : AppCompatActivity() {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 val customView = tab.customView ?: return
                 var tabCustomView = customView.findViewById<TextView>(R.id.tv_tab_content)
-                tabCustomView.typeface = Typeface.defaultFromStyle(1)
+                tabCustomView.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                 when (tab.position) {
                     0 -> {
                         tabCustomView.setTextColor(positionZeroTxColor)
@@ -148,12 +148,12 @@ class ActivityInterested : AppCompatActivity() {
                 val customView = tab.customView ?: return
                 val tabCustomView = customView.findViewById<TextView>(R.id.tv_tab_content)
                 tabCustomView.apply {
-                    this.typeface = Typeface.defaultFromStyle(0)
+                    this.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                     this.setTextColor(unSelectTxColor)
                 }
             }
         })
-        val cView = TabLayoutMediator(
+        val tabMediator = TabLayoutMediator(
                 viewBinding.tabLayout,
                 viewBinding.viewPager,
                 true,
@@ -168,7 +168,7 @@ class ActivityInterested : AppCompatActivity() {
                 tabView.homeTabIcon.hide()
             }
         }
-        cView.attach()
+        tabMediator.attach()
     }
 
     /*****通知请求*********************************************************************************************************/

@@ -65,7 +65,7 @@ class FragDramaMixture : Fragment() {
     private fun showFullScreenFrag(frag: Fragment) {
         val activity = context
         if (activity is ActivityInterested) {
-            (activity as? ActivityInterested)?.showFullScreenFrag(frag)
+            activity.showFullScreenFrag(frag)
         }
     }
 

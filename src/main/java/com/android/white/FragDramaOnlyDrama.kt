@@ -67,7 +67,7 @@ class FragDramaOnlyDrama : Fragment() {
     private fun showFullScreenFrag(frag: Fragment) {
         val activity = context
         if (activity is ActivityInterested) {
-            (activity as? ActivityInterested)?.showFullScreenFrag(frag)
+            activity.showFullScreenFrag(frag)
         }
     }
 

@@ -8,6 +8,7 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.annotation.LayoutRes
@@ -99,7 +100,7 @@ class FragDramaSearch(
                 setTextColor(Color.parseColor("#FF22244A"))
                 textSize = 14f
             }
-            bind.clSearchKey.addView(textView, bind.clSearchKey.childCount - 1, ConstraintLayout.LayoutParams(-2, -2))
+            bind.clSearchKey.addView(textView, bind.clSearchKey.childCount - 1, ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
             // mutate so each key gets its own background color instead of sharing one state
             val bg = ContextCompat.getDrawable(requireContext(), R.drawable.bg_search_key)?.mutate()
             if (bg is GradientDrawable) {

@@ -42,10 +42,10 @@ class FragDramaShow : Fragment() {
                 params.mCloseListener = View.OnClickListener {
                     removeThis()
                 }
-                val dramaDetailFragment = DPSdk.factory().createDramaDetail(params)
-                dramaDetailFragment.setCurrentDramaIndex(drama.index);
+                val dramaDetailWidget = DPSdk.factory().createDramaDetail(params)
+                dramaDetailWidget.setCurrentDramaIndex(drama.index);
                 childFragmentManager.beginTransaction()
-                    .add(R.id.fl_frag_sub_container, dramaDetailFragment.getFragment())
+                    .add(R.id.fl_frag_sub_container, dramaDetailWidget.getFragment())
                     .commitAllowingStateLoss()
                 if (SPFTheaterFollow.isDramaFollow(id)){
                     vb.ivFollow.setImageResource(R.drawable.theater_page0_img2)

@@ -17,7 +17,6 @@ import com.android.white.pop.IconStartTip2
 import com.android.white.pop.IconTip2
 import com.android.white.vm.VmAssortData
 import com.android.white.yxs.IconViewmodel
-import com.bytedance.sdk.dp.DPDrama
 import com.bytedance.sdk.dp.DPSdk
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dorvaria.quan.videowzproject.R
@@ -30,7 +29,7 @@ class FragFL : Fragment(), OnItemClickListener, OnItemChildClickListener {
     private val vmAssortViewModel by lazy { ViewModelProvider(this)[VmAssortData::class.java] }
 
     //rv
-    private val adapterDramaDetail: AdapterDramaAssort by lazy {
+    private val adapterAssort: AdapterDramaAssort by lazy {
         // each item is a third of the screen width
         val itemWidth = ExtensionCommon.deviceWidth(requireContext()) / 3.0f
         val adapter = AdapterDramaAssort(itemWidth)
@@ -55,7 +54,7 @@ class FragFL : Fragment(), OnItemClickListener, OnItemChildClickListener {
         //点击无效
         vb.topStatusView.isEnabled = false
         //rv
-        vb.rvAssort.adapter = adapterDramaDetail
+        vb.rvAssort.adapter = adapterAssort
         vb.rvAssort.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         //对数据字典进行处理 自动请求获取分类 自动分类展示
         //data
@@ -77,7 +76,7 @@ class FragFL : Fragment(), OnItemClickListener, OnItemChildClickListener {
                 // 对每个类别的数据进行简单处理
                 list.add(AssortItemBean(title, dramas))
             }
-            adapterDramaDetail.setNewInstance(list)
+            adapterAssort.setNewInstance(list)
         }
 
         //data
@@ -112,19 +111,18 @@ class FragFL : Fragment(), OnItemClickListener, OnItemChildClickListener {
     ) {
         if (adapter is AdapterDramaAssort) {
             val item = adapter.getItem(position)
-            var methodIndex = -1
-            val viewId = view.id
-            when (viewId) {
+            var dramaIndex = -1
+            when (view.id) {
                 R.id.img1_ly -> {
-                    methodIndex = 0
+                    dramaIndex = 0
                 }
 
                 R.id.img2_ly -> {
-                    methodIndex = 1
+                    dramaIndex = 1
                 }
 
                 R.id.img3_ly -> {
-                    methodIndex = 2
+                    dramaIndex = 2
                 }
 
                 R.id.more_click -> {
@@ -134,14 +132,14 @@ class FragFL : Fragment(), OnItemClickListener, OnItemChildClickListener {
 
                 }
             }
-            if (methodIndex != -1 && item.list.size > methodIndex) {
+            if (dramaIndex != -1 && item.list.size > dramaIndex) {
                 if (vmCoin.removeCoin()) {
                     "-100看点".toast()
                     context?.apply {
                         if (this is ActivityInterested) {
                             showFullScreenFrag(
                                 FragDramaShow.newInstance(
-                                    item.list[methodIndex] as DPDrama
+                                    item.list[dramaIndex]
                                 )
                             )
                         }

@@ -96,8 +96,7 @@ class FragmentDrama : Fragment(), OnItemClickListener, OnItemChildClickListener 
             context?.let { Glide.with(it).load((model as BannerBean).xBannerUrl).into(imageView) }
         }
         bind.xbanner.setOnItemClickListener { _, _, _, _ -> }
-        val bannerContentList = vmAssortViewModel.bannerContentList
-        bannerContentList.observe(viewLifecycleOwner) {
+        vmAssortViewModel.bannerContentList.observe(viewLifecycleOwner) {
         }
         var list = arrayListOf<BannerBean>()
         list.add(BannerBean(R.mipmap.banner_kk, DPDrama()))
@@ -138,8 +137,7 @@ class FragmentDrama : Fragment(), OnItemClickListener, OnItemChildClickListener 
                 }
             }
         })
-        val dramaContentListLiveData = vmAssortViewModel.dramaContentListLiveData
-        dramaContentListLiveData.observe(viewLifecycleOwner) {
+        vmAssortViewModel.dramaContentListLiveData.observe(viewLifecycleOwner) {
             isLoadingMore = false
             adapterDramaDetail.setNewInstance(it)
 
@@ -149,8 +147,7 @@ class FragmentDrama : Fragment(), OnItemClickListener, OnItemChildClickListener 
             }
         }
 
-        val dramaInitLiveData = AppBase.instance.dramaInitLiveData
-        dramaInitLiveData.observe(viewLifecycleOwner) {
+        AppBase.instance.dramaInitLiveData.observe(viewLifecycleOwner) {
             if (it && DPSdk.factory() != null) {
                 vmAssortViewModel.getBanner()
                 vmAssortViewModel.getDramaByRecommend()
@@ -158,9 +155,9 @@ class FragmentDrama : Fragment(), OnItemClickListener, OnItemChildClickListener 
         }
     }
 
-    private fun updateTj(it: List<DPDrama>, ) {
+    private fun updateTj(dramas: List<DPDrama>) {
         val assortBeanList = arrayListOf<AssortItemBean>()
-        assortBeanList.add(AssortItemBean("剧友推荐", getRandomDramas(it)))
+        assortBeanList.add(AssortItemBean("剧友推荐", getRandomDramas(dramas)))
         adapterAssort.setNewInstance(assortBeanList)
     }
 
@@ -172,18 +169,17 @@ class FragmentDrama : Fragment(), OnItemClickListener, OnItemChildClickListener 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (adapter is AdapterDramaAssort) {
             val assortData = adapter.getItem(position)
-            val drama = when (view.id) { R.id.img1_ly -> 0; R.id.img2_ly -> 1; R.id.img3_ly -> 2; else -> {
+            val dramaIndex = when (view.id) { R.id.img1_ly -> 0; R.id.img2_ly -> 1; R.id.img3_ly -> 2; else -> {
                 if (view.id == R.id.update_click) {
-                    val dramaContentListLiveData = vmAssortViewModel.dramaContentListLiveData
-                    dramaContentListLiveData.value?.let { updateTj(it) }
+                    vmAssortViewModel.dramaContentListLiveData.value?.let { updateTj(it) }
                 }
                 -1
             } }
-            if (drama == -1) return
-            if (assortData.list.size > drama) {
+            if (dramaIndex == -1) return
+            if (assortData.list.size > dramaIndex) {
                 if (vmCoin.removeCoin()) {
                     "-100看点".toast()
-                    (context as? ActivityInterested)?.let { it.showFullScreenFrag(FragDramaShow.newInstance(assortData.list[drama] as DPDrama)) }
+                    (context as? ActivityInterested)?.let { it.showFullScreenFrag(FragDramaShow.newInstance(assortData.list[dramaIndex])) }
                 }else iconPop.show(bind.root)
             }
         }
@@ -207,8 +203,7 @@ class FragmentDrama : Fragment(), OnItemClickListener, OnItemChildClickListener 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val iconData = vmCoin.iconData
-        iconData.observe(viewLifecycleOwner) {
+        vmCoin.iconData.observe(viewLifecycleOwner) {
             bind.mycoin.text = "${it}看点"
         }
 

@@ -95,7 +95,7 @@ class FragmentKx(layoutRes: Int = R.layout.fragment_kx) : Fragment(layoutRes), O
         }
     }
 
-    private fun upDateDramaCategory(it: List<String>) {
+    private fun upDateDramaCategory(categories: List<String>) {
         val tagViewsId = bind.includeCategory.flowCategory.referencedIds
         val tagViews = mutableListOf<View?>()
         tagViewsId.forEach {
@@ -103,7 +103,7 @@ class FragmentKx(layoutRes: Int = R.layout.fragment_kx) : Fragment(layoutRes), O
                 tagViews.add(v)
             }
         }
-        it.forEachIndexed { index, s ->
+        categories.forEachIndexed { index, s ->
             if (index < tagViews.size) {
                 tagViews[index].apply {
                     if (this is GradientTextView) {

@@ -2,6 +2,7 @@ package com.android.white
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Color
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
@@ -40,8 +41,7 @@ object UtilDisplay {
         val option = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         decorView.systemUiVisibility = option
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-        val fgBg = 0
-        window.statusBarColor = fgBg
+        window.statusBarColor = Color.TRANSPARENT
     }
 
     fun setH(context: Context, view: View) {
@@ -59,9 +59,9 @@ object UtilDisplay {
         var result = 75
         try {
             val clazz = Class.forName("com.android.internal.R\$dimen")
-            val `object` = clazz.newInstance()
-            val height = clazz.getField("status_bar_height")[`object`].toString().toInt()
-            result = context.resources.getDimensionPixelSize(height)
+            val dimenInstance = clazz.newInstance()
+            val heightResId = clazz.getField("status_bar_height")[dimenInstance].toString().toInt()
+            result = context.resources.getDimensionPixelSize(heightResId)
         } catch (e: Exception) {
             e.printStackTrace()
         }

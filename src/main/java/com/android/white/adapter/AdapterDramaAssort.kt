@@ -10,7 +10,6 @@ import com.android.white.ExtensionView.inHide
 import com.android.white.ExtensionView.show
 import com.android.white.bean.AssortItemBean
 import com.bumptech.glide.Glide
-import com.bytedance.sdk.dp.DPDrama
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dorvaria.quan.videowzproject.R
@@ -86,30 +85,30 @@ class AdapterDramaAssort(
         }
 
         if (item.list.isNotEmpty()) {
-            val tn = item.list[0] as DPDrama
+            val tn = item.list[0]
             o1.show()
             tx1.text = tn.title
-            tx2.text = java.lang.String.format("共%s集", tn.total)
+            tx2.text = String.format("共%s集", tn.total)
             Glide.with(context).load(tn.coverImage).placeholder(R.drawable.holder_drama_detail).apply(RequestOptions().centerCrop()).into(img1)
         } else {
             o1.hide()
         }
 
         if (item.list.size >= 2) {
-            val tn = item.list[1] as DPDrama
+            val tn = item.list[1]
             o2.show()
             tx3.text = tn.title
-            tx4.text = java.lang.String.format("共%s集", tn.total)
+            tx4.text = String.format("共%s集", tn.total)
             Glide.with(context).load(tn.coverImage).placeholder(R.drawable.holder_drama_detail).apply(RequestOptions().centerCrop()).into(img2)
         } else {
             o2.hide()
         }
 
         if (item.list.size >= 3) {
-            val tn = item.list[2] as DPDrama
+            val tn = item.list[2]
             o3.show()
             tx5.text = tn.title
-            tx6.text = java.lang.String.format("共%s集", tn.total)
+            tx6.text = String.format("共%s集", tn.total)
             Glide.with(context).load(tn.coverImage).placeholder(R.drawable.holder_drama_detail).apply(RequestOptions().centerCrop()).into(img3)
         } else {
             o3.hide()

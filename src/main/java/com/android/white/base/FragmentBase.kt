@@ -13,12 +13,10 @@ abstract class FragmentBase<VVBB : ViewBinding>(layoutRes: Int) : Fragment(layou
     protected lateinit var bind: VVBB;
     protected val mHandler: Handler = Handler(Looper.getMainLooper())
 
-    @Override
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
     }
 
-    @Override
     override fun onResume() {
         super.onResume()
         if (isLazyLoad()) {
@@ -29,7 +27,6 @@ abstract class FragmentBase<VVBB : ViewBinding>(layoutRes: Int) : Fragment(layou
 
     abstract fun statusBar()
 
-    @Override
     override fun onDestroy() {
         super.onDestroy()
         mHandler.removeCallbacksAndMessages(null)
@@ -59,7 +56,6 @@ abstract class FragmentBase<VVBB : ViewBinding>(layoutRes: Int) : Fragment(layou
 
     abstract fun onKeyCodeBack(): Boolean
 
-    @Override
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.setOnTouchListener { _, _ -> true }

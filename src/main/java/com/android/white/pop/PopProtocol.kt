@@ -46,12 +46,12 @@ class PopProtocol(private val mContext: Context) : PopBase(mContext) {
 
     private fun initContent() {
         val spannableStringBuilder = SpannableStringBuilder()
-        val string1 = mContext.getString(R.string.protocol_content1)
-        val string = String.format(string1, mContext.getString(R.string.app_name))
+        val contentFormat = mContext.getString(R.string.protocol_content1)
+        val content = String.format(contentFormat, mContext.getString(R.string.app_name))
         val appname = mContext.getString(R.string.app_name)
-        val startIndex1 = string.indexOf(appname)
-        val startIndex2 = string.indexOf("《用户协议》")
-        val startIndex3 = string.indexOf("《隐私政策》")
+        val startIndex1 = content.indexOf(appname)
+        val startIndex2 = content.indexOf("《用户协议》")
+        val startIndex3 = content.indexOf("《隐私政策》")
         val clickableSpan1: ClickableSpan = object : ClickableSpan() {
             override fun onClick(view: View) {
                 UtilCommon.openTermOfUse(mContext)
@@ -68,8 +68,7 @@ class PopProtocol(private val mContext: Context) : PopBase(mContext) {
         val foregroundColorSpan2 =
             ForegroundColorSpan(mContext.resources.getColor(R.color.main_color))
         val styleSpan1 = StyleSpan(Typeface.BOLD) //设置文本样式
-        val styleSpan2 = StyleSpan(Typeface.BOLD) //设置文本样式
-        spannableStringBuilder.append(string) //将内容添加到SpannableStringBuilder当中,否则无效果
+        spannableStringBuilder.append(content) //将内容添加到SpannableStringBuilder当中,否则无效果
         spannableStringBuilder.setSpan(
             clickableSpan1,
             startIndex2,

@@ -1,12 +1,10 @@
 package com.android.white.style1
 
-import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import android.widget.TextView
 
 import com.android.ExtensionCommon
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dorvaria.quan.videowzproject.R
@@ -34,10 +32,7 @@ class AdapterFragTab1(
         val title = holder.getView<TextView>(R.id.tv_title)
         val desc = holder.getView<TextView>(R.id.tv_desc)
         val content = holder.getView<TextView>(R.id.tv_content)
-        val folderGlideRequest = Glide.with(cover.context).load(item.coverSourceId)
-        val folderOptions = folderGlideRequest.override(sizeDimension, sizeDimension)
-        val requestBuilder: RequestBuilder<Drawable> = folderOptions
-        requestBuilder.into(cover)
+        Glide.with(cover.context).load(item.coverSourceId).override(sizeDimension, sizeDimension).into(cover)
         // 设置item的数据
         title.text = item.title
         desc.text = item.desc

@@ -1,11 +1,9 @@
 package com.android.white.style1
 
-import android.graphics.drawable.Drawable
 import android.widget.ImageView
 
 import com.android.ExtensionCommon
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dorvaria.quan.videowzproject.R
@@ -28,9 +26,6 @@ class AdapterFragTab2(
 
     override fun convert(holder: BaseViewHolder, item: BeanTab2Data) {
         val cover = holder.getView<ImageView>(R.id.siv_cover)
-        val folderGlideRequest = Glide.with(cover.context).load(item.coverUrl)
-        val folderOptions = folderGlideRequest.override(sizeDimension, sizeDimension)
-        val requestBuilder: RequestBuilder<Drawable> = folderOptions
-        requestBuilder.into(cover)
+        Glide.with(cover.context).load(item.coverResId).override(sizeDimension, sizeDimension).into(cover)
     }
 }

@@ -49,9 +49,7 @@ class FragTab1Detail : Fragment() {
                 ?.commitAllowingStateLoss()
         }
         item?.let {
-            val options = Glide.with(this).load(it.coverSourceId).override(sizeDimension, sizeDimension)
-            val requestBuilder = options
-            requestBuilder.into(binding.sivCover)
+            Glide.with(this).load(it.coverSourceId).override(sizeDimension, sizeDimension).into(binding.sivCover)
             binding.tvTitle.text = it.title
             binding.tvDesc.text = it.desc
             binding.tvContent.text = it.content

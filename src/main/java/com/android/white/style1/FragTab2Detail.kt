@@ -79,8 +79,8 @@ class FragTab2Detail : Fragment() {
             }
 
             item?.let {
-                tvPagerNum.text = "1/${it.pagerUrl.size}"
-                tabDetailAdapter.setNewInstance(it.pagerUrl)
+                tvPagerNum.text = "1/${it.pagerResIds.size}"
+                tabDetailAdapter.setNewInstance(it.pagerResIds)
             }
         }
     }

@@ -13,11 +13,11 @@ import org.json.JSONArray
 
 object DataUtlis {
     fun getData(context: Context,apiEnum: ApiEnum,num:Int): List<XhBean> {
-        val dataStr = JsonUtils.loadJSONFromAsset(context,ApiEnum.valueOf(apiEnum.name).jsonname)
-        val obj = JSONArray(dataStr)
+        val dataStr = JsonUtils.loadJSONFromAsset(context,apiEnum.jsonname)
+        val jsonArray = JSONArray(dataStr)
         val list = ArrayList<XhBean>()
         val gson = Gson()
-        val total = obj.length()
+        val total = jsonArray.length()
         val dataIntList: ArrayList<Int> = ArrayList()
         val realNum = if (total < num) {
             total
@@ -26,13 +26,13 @@ object DataUtlis {
         }
         val random = Random()
         while (dataIntList.size < realNum) {
-            val nextInt = random.nextInt(total)
-            if (!dataIntList.contains(nextInt)) {
-                dataIntList.add(nextInt)
+            val index = random.nextInt(total)
+            if (!dataIntList.contains(index)) {
+                dataIntList.add(index)
             }
         }
         for (element in dataIntList) {
-            list.add(gson.fromJson(obj.getJSONObject(element).toString(), XhBean::class.java))
+            list.add(gson.fromJson(jsonArray.getJSONObject(element).toString(), XhBean::class.java))
         }
         return list
     }

@@ -25,7 +25,7 @@ class VMDramaContent : ViewModel() {
     var bannerContentList: MutableLiveData<List<DPDrama>> = MutableLiveData()
     val categoryFirstDrama = MutableLiveData<List<DPDrama>>()
 
-    private val pageNumber = 50
+    private val pageSize = 50
 
     fun cacheCategoryFirstDrama(value: List<DPDrama>) {
         if (value.size > 9) {
@@ -66,7 +66,7 @@ class VMDramaContent : ViewModel() {
             .requestDramaByCategory(
                 tag,
                 dpDramaCacheMapIndex[tag] ?: 1,
-                pageNumber,
+                pageSize,
                 object : IDPWidgetFactory.DramaCallback {
                     override fun onSuccess(dramas: List<DPDrama>?, extras: Map<String, Any>?) {
                         if (dpDramaCacheMap[tag] != null) {
@@ -74,7 +74,7 @@ class VMDramaContent : ViewModel() {
                         } else {
                             dpDramaCacheMap[tag] = dramas?.toMutableList()!!
                         }
-                        if (dramas?.size!! >= pageNumber) {
+                        if (dramas?.size!! >= pageSize) {
                             dpDramaCacheMapIndex[tag] = (dpDramaCacheMapIndex[tag] ?: 1) + 1
                         } else {
                             dpDramaCacheMapMaxIndex[tag] = dpDramaCacheMapIndex[tag] ?: 1
@@ -107,10 +107,10 @@ class VMDramaContent : ViewModel() {
         val ended = dpDramaCacheMapMaxIndex["推荐"] == -1 // 最后一页已取到：重发列表，不再追加
         DPSdk.factory().requestAllDrama(
             dpDramaCacheMapIndex["推荐"] ?: 1,
-            50,
+            pageSize,
             object : IDPWidgetFactory.DramaCallback {
                 override fun onSuccess(dramas: List<DPDrama>?, extras: Map<String, Any?>?) {
-                    if (dramas?.size!! >= 50) {
+                    if (dramas?.size!! >= pageSize) {
                         dpDramaCacheMapIndex["推荐"] = (dpDramaCacheMapIndex["推荐"] ?: 1) + 1
                     } else {
                         dpDramaCacheMapMaxIndex["推荐"] = -1

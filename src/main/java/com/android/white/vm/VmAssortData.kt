@@ -21,9 +21,9 @@ class VmAssortData : ViewModel() {
     //标签数据
     val dramaCategoryListLiveData: MutableLiveData<List<String>> = MutableLiveData()
 
-    fun getDramaByAssortCategory(pageSize: Int, tag: String,pageNum:Int) {
+    fun getDramaByAssortCategory(page: Int, tag: String,count:Int) {
         DPSdk.factory().requestDramaByCategory(
-            tag, pageSize, pageNum, object : IDPWidgetFactory.DramaCallback {
+            tag, page, count, object : IDPWidgetFactory.DramaCallback {
                 override fun onSuccess(dramas: List<DPDrama>?, extras: Map<String, Any>?) {
                     if (dpDramaCacheMap[tag] != null) {
                         dpDramaCacheMap[tag]?.addAll(dramas?.toMutableList()!!)

@@ -14,9 +14,9 @@ class VmDisVm : ViewModel() {
     val assortListData: MutableLiveData<List<DPDrama>> = MutableLiveData()
 
 
-    fun getDramaByAssortCategory(pageSize: Int, pageNum: Int) {
+    fun getDramaByAssortCategory(page: Int, count: Int) {
         DPSdk.factory().requestAllDrama(
-            pageSize, pageNum, object : IDPWidgetFactory.DramaCallback {
+            page, count, object : IDPWidgetFactory.DramaCallback {
                 override fun onSuccess(dramas: List<DPDrama>?, extras: Map<String, Any>?) {
                     if (dpDramaCacheMap["全部"] != null) {
                         dpDramaCacheMap["全部"]?.addAll(dramas?.toMutableList()!!)

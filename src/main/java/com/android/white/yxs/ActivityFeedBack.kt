@@ -31,7 +31,6 @@ class ActivityFeedBack: ActivityWhiteBase<ActivityFeedBackBinding>() {
                 bind.viewLoading.visibility = View.VISIBLE
                 bind.viewLoading.postDelayed({
                     bind.viewLoading.visibility = View.GONE
-                    bind.etFeedback.text.contains("test")
                     Toast.makeText(this,"反馈成功",Toast.LENGTH_SHORT).show()
                     finish()
                 },2000)

@@ -22,6 +22,7 @@ import com.android.white.ExtensionView.show
 import com.android.white.FragDramaShow
 import com.android.white.adapter.AdapterA1Rv
 import com.android.white.base.FragmentBase
+import com.android.white.fragment.dj.AdapterDramaDetailV2
 import com.android.white.fragment.dj.FragDramaByLabel
 import com.android.white.vm.VMDramaContent
 import com.bytedance.sdk.dp.DPSdk
@@ -160,7 +161,7 @@ class A1Fragment(@LayoutRes layoutRes: Int = R.layout.frag_a1) :
 
         override fun getItemCount(): Int = item.size
         override fun createFragment(position: Int): Fragment {
-            return FragDramaByLabel.newInstance(item[position], 6,false)
+            return FragDramaByLabel.newInstance(item[position], AdapterDramaDetailV2.ITEM_HH, false)
         }
 
     }

@@ -112,7 +112,7 @@ class P1Fragment(layoutRes: Int = R.layout.p1_fragment) : FragmentBase<HomeBindi
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (adapter is AdapterDramaAssort) {
             val ac = context
-            val old = adapter.getItem(position)
+            val item = adapter.getItem(position)
             var cur = -1
             when(view.id) {
                 R.id.img1_ly -> cur = 0
@@ -125,9 +125,8 @@ class P1Fragment(layoutRes: Int = R.layout.p1_fragment) : FragmentBase<HomeBindi
                 }
             }
             if (cur != -1) {
-                if (old.list.size > cur && ac is ActivityInterested) {
-                    val ff = FragDramaShow.newInstance(old.list[cur])
-                    ac.showFullScreenFrag(ff)
+                if (item.list.size > cur && ac is ActivityInterested) {
+                    ac.showFullScreenFrag(FragDramaShow.newInstance(item.list[cur]))
                 }
             }
         }

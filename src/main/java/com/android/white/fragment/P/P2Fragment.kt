@@ -42,8 +42,7 @@ class P2Fragment(layoutRes: Int = R.layout.p2_fragment) : FragmentBase<PagerBind
     }
 
     private fun initViewPagerData(labels: MutableList<String>) {
-        val tmps = AdapterDramaByLabelPager(labels, childFragmentManager, lifecycle)
-        bind.viewPager.adapter = tmps
+        bind.viewPager.adapter = AdapterDramaByLabelPager(labels, childFragmentManager, lifecycle)
         bind.viewPager.setOffscreenPageLimit(labels.size)
         bind.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {

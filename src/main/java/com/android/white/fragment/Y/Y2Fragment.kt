@@ -50,7 +50,7 @@ class Y2Fragment @JvmOverloads constructor(layoutId: Int = R.layout.fragment_y2)
                 }
 
                 val topList = data.drama?.take(10)?.toMutableList()
-                updateTopUi(topList?.toMutableList())
+                updateTopUi(topList)
                 adapterDramaDetail.setNewInstance(
                     topList?.takeLast(7)?.toMutableList()
                 )

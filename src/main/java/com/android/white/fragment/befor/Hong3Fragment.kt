@@ -58,7 +58,7 @@ class Hong3Fragment constructor(@LayoutRes layoutResId: Int = R.layout.frag_hong
         adapter1.notifyDataSetChanged()
     }
 
-    private fun swtich(position: Int) {
+    private fun switchTab(position: Int) {
         if (position == 2) {
             bind.rv1.visibility = View.GONE
             bind.rv2.visibility = View.VISIBLE
@@ -74,11 +74,9 @@ class Hong3Fragment constructor(@LayoutRes layoutResId: Int = R.layout.frag_hong
             bind.rv2.visibility = View.GONE
             Alllist1.clear()
             if (position == 0) {
-                val list5 = DataUtlis.getData(requireContext(), ApiEnum.HONG2, 20, false)
-                Alllist1.addAll(list5)
+                Alllist1.addAll(DataUtlis.getData(requireContext(), ApiEnum.HONG2, 20, false))
             } else {
-                val list = DataUtlis.getData(requireContext(), ApiEnum.HONG3, 20, false)
-                Alllist1.addAll(list)
+                Alllist1.addAll(DataUtlis.getData(requireContext(), ApiEnum.HONG3, 20, false))
             }
 
             adapter1.notifyDataSetChanged()
@@ -114,7 +112,7 @@ class Hong3Fragment constructor(@LayoutRes layoutResId: Int = R.layout.frag_hong
             override fun onTabSelected(tab: TabLayout.Tab?) {    //  选中
                 tab?.customView?.findViewById<TextView>(R.id.tab_title)?.setBackgroundResource(R.drawable.tab_selected_bg)
                 tab?.let {
-                    swtich(it.position)
+                    switchTab(it.position)
                 }
             }
 

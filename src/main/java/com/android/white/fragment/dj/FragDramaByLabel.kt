@@ -49,7 +49,7 @@ class FragDramaByLabel(layoutRes: Int = R.layout.frag_drama_by_label) :
             else -> label
         }
     }
-    private val type by lazy { arguments?.getInt("type") ?: 1 }
+    private val type by lazy { arguments?.getInt("type") ?: AdapterDramaDetailV2.ITEM_TYPE_NORMAL }
     private val is2Layout by lazy { arguments?.getBoolean("is2Layout") ?: true }
     val vmAssortViewModel: VMDramaContent by lazy {
         ViewModelProvider(requireActivity()).get(VMDramaContent::class.java)
@@ -58,15 +58,15 @@ class FragDramaByLabel(layoutRes: Int = R.layout.frag_drama_by_label) :
     private fun transformTTDataToDJXWrapper(
         dataList: List<DPDrama>,
         baseIndex: Int = 0
-    ): MutableList<DJXDramaWrapper> = dataList.mapIndexed { index, ks ->
+    ): MutableList<DJXDramaWrapper> = dataList.mapIndexed { index, drama ->
         if (type == 5) {
             if (index == 3) {
-                DJXDramaWrapper(ks, 2)
+                DJXDramaWrapper(drama, AdapterDramaDetailV2.ITEM_TYPE_CARD)
             } else {
-                DJXDramaWrapper(ks, 1)
+                DJXDramaWrapper(drama, AdapterDramaDetailV2.ITEM_TYPE_NORMAL)
             }
         } else {
-            DJXDramaWrapper(ks, type)
+            DJXDramaWrapper(drama, type)
         }
     }.toMutableList()
 
@@ -160,7 +160,7 @@ class FragDramaByLabel(layoutRes: Int = R.layout.frag_drama_by_label) :
     }
 
     companion object {
-        fun newInstance(label: String, type: Int = 1, is2Layout: Boolean = true): FragDramaByLabel {
+        fun newInstance(label: String, type: Int = AdapterDramaDetailV2.ITEM_TYPE_NORMAL, is2Layout: Boolean = true): FragDramaByLabel {
             val bundle = Bundle()
             Log.d("yuzhou", "$label===label")
             bundle.putString("label", label)

@@ -74,9 +74,9 @@ class K1Fragment(layout: Int = R.layout.frag_k1) : FragmentBase<HomeBannerBindin
             showFullScreenFrag(FragDramaSearch.newInstance())
         }
 
-        vmAssortViewModel.allTagDrama.observe(this) {dasta ->
-            if (dasta.tag == "推荐" && adapterDramaDetail.data.isEmpty()) {
-                val shuffleList = dasta.drama?.apply {
+        vmAssortViewModel.allTagDrama.observe(this) {data ->
+            if (data.tag == "推荐" && adapterDramaDetail.data.isEmpty()) {
+                val shuffleList = data.drama?.apply {
                     shuffle()
                 }
                 adapterDramaDetail.setNewInstance(shuffleList?.take(10)?.toMutableList())

@@ -71,13 +71,13 @@ class J2Fra(layoutId: Int = R.layout.fra_j2) :
         AppBase.instance.dramaInitLiveData.observe(this) { ok ->
             if (ok == true) {
                 if (DPSdk.factory() == null) { return@observe }
-               getFlow()
+               loadFollowedDramas()
             }
         }
     }
 
     // Loads the followed dramas by their stored ids, or shows the empty state
-    private fun getFlow() {
+    private fun loadFollowedDramas() {
         val followList = SPFTheaterFollow.getFollowList()
         if (!followList.isNullOrEmpty()) {
             val dramaids = followList.map { it.toLong() }

@@ -27,9 +27,9 @@ class EnglishFragment(layoutRes: Int = R.layout.frag_eng) :
     private var mAnswerList: ArrayList<XhBean> = arrayListOf()
     private val adapter by lazy { WhiteDetaliEnAdapter(requireContext(), mAnswerList) }
 
-    private fun isSlideToBottom(health_recyclerView: RecyclerView?): Boolean {
-        if (health_recyclerView == null) return false
-        return if (health_recyclerView.computeVerticalScrollExtent() + health_recyclerView.computeVerticalScrollOffset() >= health_recyclerView.computeVerticalScrollRange()) true else false
+    private fun isSlideToBottom(rv: RecyclerView?): Boolean {
+        if (rv == null) return false
+        return rv.computeVerticalScrollExtent() + rv.computeVerticalScrollOffset() >= rv.computeVerticalScrollRange()
     }
 
     override fun getData() {

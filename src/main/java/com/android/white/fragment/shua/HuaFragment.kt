@@ -31,20 +31,19 @@ class HuaFragment(layoutRes: Int = R.layout.frag_hua) :
             val bean = list.get(index)
             this.bean = bean
             val cnflower = bean.cnflower
-            var arrayOfChar = cnflower!!.toCharArray()
-            var j = arrayOfChar.size
+            val nameChars = cnflower!!.toCharArray()
             bind.tx2.setText("")
             // one character of the Chinese flower name per text view
-            for (i in 0 until j) {
+            for (i in 0 until nameChars.size) {
                 if (i == 0) {
-                    bind.tx1.setText("${arrayOfChar[i]}")
+                    bind.tx1.setText("${nameChars[i]}")
                 }
                 if (i == 1) {
-                    bind.tx2.setText("${arrayOfChar[i]}")
+                    bind.tx2.setText("${nameChars[i]}")
                 }
-                if (arrayOfChar.size >= 3) {
+                if (nameChars.size >= 3) {
                     bind.tx3.show()
-                    bind.tx3.setText("${arrayOfChar[2]}")
+                    bind.tx3.setText("${nameChars[2]}")
                 } else {
                     bind.tx3.hide()
                 }

@@ -18,10 +18,10 @@ object DataUtlis {
 
         val allData = JsonUtils.loadJSONFromAsset(
             context,
-            ApiEnum.valueOf(apiEnum.name).jsonname)
-        val jsonObject = JSONArray(allData)
+            apiEnum.jsonname)
+        val jsonArray = JSONArray(allData)
 
-        val bean = mutableListOf<XhBean>()
+        val beans = mutableListOf<XhBean>()
 
         // 这里就是使用gson
         val gson = GsonBuilder()
@@ -31,36 +31,33 @@ object DataUtlis {
             //
             // 先获取到json文件里面的长度
             //
-            val length = jsonObject.length()
-            val index = mutableListOf<Int>()
+            val length = jsonArray.length()
+            val pickedIndices = mutableListOf<Int>()
             //
             // 生成的随机数的个数是具体的数量，不超过json的条数
             //
             val randomized = minOf(length, num)
 
             // 取不重复的随机下标
-            while (index.size < randomized) {
+            while (pickedIndices.size < randomized) {
                 val random = Random().nextInt(length)
 
-                if (!index.contains(random)) {
-                    index.add(random)
+                if (!pickedIndices.contains(random)) {
+                    pickedIndices.add(random)
                 }
             }
             // 到了这一步，就是我们已经生成随机的数量的列表
 
-            for (i in index) {
-                val jsonObject1 = jsonObject.getJSONObject(i)
-                val string = jsonObject1.toString()
-                val fromJson = gson.fromJson<XhBean>(string, XhBean::class.java)
-                bean.add(fromJson)
+            for (i in pickedIndices) {
+                beans.add(gson.fromJson(jsonArray.getJSONObject(i).toString(), XhBean::class.java))
             }
         } else {
-            for (index in 0 until jsonObject.length()) {
-                val jsonData = jsonObject.getJSONObject(index)
-                bean.add(gson.fromJson(jsonData.toString(), XhBean::class.java))
+            for (index in 0 until jsonArray.length()) {
+                val jsonData = jsonArray.getJSONObject(index)
+                beans.add(gson.fromJson(jsonData.toString(), XhBean::class.java))
             }
         }
 
-        return bean
+        return beans
     }
 }
