@@ -21,19 +21,19 @@ public final class PrivacySettingsBinding3 implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final LinearLayout firstLayout;
+  public final LinearLayout ly;
 
   @NonNull
-  public final RelativeLayout secondLayout;
+  public final RelativeLayout feedbackLayout;
 
   @NonNull
-  public final LinearLayout thirdLayout;
+  public final LinearLayout ly4;
 
   @NonNull
-  public final RelativeLayout fourthLayout;
+  public final RelativeLayout privacyLayout;
 
   @NonNull
-  public final RelativeLayout fifthLayout;
+  public final RelativeLayout userTermsLayout;
 
   @NonNull
   public final SwitchCompat recommendSwitch;
@@ -42,16 +42,16 @@ public final class PrivacySettingsBinding3 implements ViewBinding {
   public final ImageView statusHolder;
 
   private PrivacySettingsBinding3(@NonNull ConstraintLayout rootView,
-      @NonNull LinearLayout firstLayout, @NonNull RelativeLayout secondLayout,
-      @NonNull LinearLayout thirdLayout, @NonNull RelativeLayout fourthLayout,
-      @NonNull RelativeLayout fifthLayout, @NonNull SwitchCompat recommendSwitch,
+      @NonNull LinearLayout ly, @NonNull RelativeLayout feedbackLayout,
+      @NonNull LinearLayout ly4, @NonNull RelativeLayout privacyLayout,
+      @NonNull RelativeLayout userTermsLayout, @NonNull SwitchCompat recommendSwitch,
       @NonNull ImageView statusHolder) {
     this.rootView = rootView;
-    this.firstLayout = firstLayout;
-    this.secondLayout = secondLayout;
-    this.thirdLayout = thirdLayout;
-    this.fourthLayout = fourthLayout;
-    this.fifthLayout = fifthLayout;
+    this.ly = ly;
+    this.feedbackLayout = feedbackLayout;
+    this.ly4 = ly4;
+    this.privacyLayout = privacyLayout;
+    this.userTermsLayout = userTermsLayout;
     this.recommendSwitch = recommendSwitch;
     this.statusHolder = statusHolder;
   }
@@ -78,32 +78,32 @@ public final class PrivacySettingsBinding3 implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ly;
-      LinearLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
-      if (firstLayout == null) {
+      LinearLayout ly = ViewBindings.findChildViewById(rootView, id);
+      if (ly == null) {
         break missingId;
       }
 
       id = R.id.ly3;
-      RelativeLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
-      if (secondLayout == null) {
+      RelativeLayout feedbackLayout = ViewBindings.findChildViewById(rootView, id);
+      if (feedbackLayout == null) {
         break missingId;
       }
 
       id = R.id.ly4;
-      LinearLayout thirdLayout = ViewBindings.findChildViewById(rootView, id);
-      if (thirdLayout == null) {
+      LinearLayout ly4 = ViewBindings.findChildViewById(rootView, id);
+      if (ly4 == null) {
         break missingId;
       }
 
       id = R.id.rl_privacy;
-      RelativeLayout fourthLayout = ViewBindings.findChildViewById(rootView, id);
-      if (fourthLayout == null) {
+      RelativeLayout privacyLayout = ViewBindings.findChildViewById(rootView, id);
+      if (privacyLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_usr_terms;
-      RelativeLayout fifthLayout = ViewBindings.findChildViewById(rootView, id);
-      if (fifthLayout == null) {
+      RelativeLayout userTermsLayout = ViewBindings.findChildViewById(rootView, id);
+      if (userTermsLayout == null) {
         break missingId;
       }
 
@@ -119,8 +119,8 @@ public final class PrivacySettingsBinding3 implements ViewBinding {
         break missingId;
       }
 
-      return new PrivacySettingsBinding3((ConstraintLayout) rootView, firstLayout, secondLayout,
-          thirdLayout, fourthLayout, fifthLayout, recommendSwitch, statusHolder);
+      return new PrivacySettingsBinding3((ConstraintLayout) rootView, ly, feedbackLayout,
+          ly4, privacyLayout, userTermsLayout, recommendSwitch, statusHolder);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -24,19 +24,19 @@ public final class SettingsBinding5 implements ViewBinding {
   public final ShapeableImageView avatar;
 
   @NonNull
-  public final LinearLayout firstLayout;
+  public final LinearLayout ly;
 
   @NonNull
-  public final ConstraintLayout secondLayout;
+  public final ConstraintLayout feedbackLayout;
 
   @NonNull
-  public final LinearLayout thirdLayout;
+  public final LinearLayout ly4;
 
   @NonNull
-  public final ConstraintLayout fourthLayout;
+  public final ConstraintLayout privacyLayout;
 
   @NonNull
-  public final ConstraintLayout fifthLayout;
+  public final ConstraintLayout userTermsLayout;
 
   @NonNull
   public final SwitchCompat recommendSwitch;
@@ -45,17 +45,17 @@ public final class SettingsBinding5 implements ViewBinding {
   public final ImageView statusHolder;
 
   private SettingsBinding5(@NonNull ConstraintLayout rootView,
-      @NonNull ShapeableImageView avatar, @NonNull LinearLayout firstLayout,
-      @NonNull ConstraintLayout secondLayout, @NonNull LinearLayout thirdLayout,
-      @NonNull ConstraintLayout fourthLayout, @NonNull ConstraintLayout fifthLayout,
+      @NonNull ShapeableImageView avatar, @NonNull LinearLayout ly,
+      @NonNull ConstraintLayout feedbackLayout, @NonNull LinearLayout ly4,
+      @NonNull ConstraintLayout privacyLayout, @NonNull ConstraintLayout userTermsLayout,
       @NonNull SwitchCompat recommendSwitch, @NonNull ImageView statusHolder) {
     this.rootView = rootView;
     this.avatar = avatar;
-    this.firstLayout = firstLayout;
-    this.secondLayout = secondLayout;
-    this.thirdLayout = thirdLayout;
-    this.fourthLayout = fourthLayout;
-    this.fifthLayout = fifthLayout;
+    this.ly = ly;
+    this.feedbackLayout = feedbackLayout;
+    this.ly4 = ly4;
+    this.privacyLayout = privacyLayout;
+    this.userTermsLayout = userTermsLayout;
     this.recommendSwitch = recommendSwitch;
     this.statusHolder = statusHolder;
   }
@@ -88,32 +88,32 @@ public final class SettingsBinding5 implements ViewBinding {
       }
 
       id = R.id.ly;
-      LinearLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
-      if (firstLayout == null) {
+      LinearLayout ly = ViewBindings.findChildViewById(rootView, id);
+      if (ly == null) {
         break missingId;
       }
 
       id = R.id.ly3;
-      ConstraintLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
-      if (secondLayout == null) {
+      ConstraintLayout feedbackLayout = ViewBindings.findChildViewById(rootView, id);
+      if (feedbackLayout == null) {
         break missingId;
       }
 
       id = R.id.ly4;
-      LinearLayout thirdLayout = ViewBindings.findChildViewById(rootView, id);
-      if (thirdLayout == null) {
+      LinearLayout ly4 = ViewBindings.findChildViewById(rootView, id);
+      if (ly4 == null) {
         break missingId;
       }
 
       id = R.id.rl_privacy;
-      ConstraintLayout fourthLayout = ViewBindings.findChildViewById(rootView, id);
-      if (fourthLayout == null) {
+      ConstraintLayout privacyLayout = ViewBindings.findChildViewById(rootView, id);
+      if (privacyLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_usr_terms;
-      ConstraintLayout fifthLayout = ViewBindings.findChildViewById(rootView, id);
-      if (fifthLayout == null) {
+      ConstraintLayout userTermsLayout = ViewBindings.findChildViewById(rootView, id);
+      if (userTermsLayout == null) {
         break missingId;
       }
 
@@ -129,8 +129,8 @@ public final class SettingsBinding5 implements ViewBinding {
         break missingId;
       }
 
-      return new SettingsBinding5((ConstraintLayout) rootView, avatar, firstLayout, secondLayout,
-          thirdLayout, fourthLayout, fifthLayout, recommendSwitch, statusHolder);
+      return new SettingsBinding5((ConstraintLayout) rootView, avatar, ly, feedbackLayout,
+          ly4, privacyLayout, userTermsLayout, recommendSwitch, statusHolder);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
