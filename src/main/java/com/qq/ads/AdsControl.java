@@ -5,13 +5,13 @@ import android.view.ViewGroup;
 
 public class AdsControl implements AdsManager.AdsStateChangeListener {
 
-    private static AdsControl adsManagerInstance;
+    private static AdsControl adsControlInstance;
 
     public static AdsControl instance() {
-        if (adsManagerInstance == null) {
-            adsManagerInstance = new AdsControl();
+        if (adsControlInstance == null) {
+            adsControlInstance = new AdsControl();
         }
-        return adsManagerInstance;
+        return adsControlInstance;
     }
 
     public void hideBanner() {
@@ -192,8 +192,8 @@ public class AdsControl implements AdsManager.AdsStateChangeListener {
 
     }
 
-    public void showBanner(Activity activity, boolean z) {
-        AdsManager.instance().showBanner(activity, z);
+    public void showBanner(Activity activity, boolean isTop) {
+        AdsManager.instance().showBanner(activity, isTop);
 
     }
 
@@ -201,21 +201,21 @@ public class AdsControl implements AdsManager.AdsStateChangeListener {
         AdsManager.instance().showBanner(activity, viewGroup);
     }
 
-    public int showInterstitial(Activity activity, String str) {
-        return AdsManager.instance().showInterstitial(activity, str);
+    public int showInterstitial(Activity activity, String sceneName) {
+        return AdsManager.instance().showInterstitial(activity, sceneName);
     }
 
-    public int showRewardVideo(Activity activity, String str) {
-        return AdsManager.instance().showRewardVideo(activity, str);
+    public int showRewardVideo(Activity activity, String sceneName) {
+        return AdsManager.instance().showRewardVideo(activity, sceneName);
     }
 
     public void showSplash(Activity activity) {
         AdsManager.instance().showSplash(activity);
     }
 
-    public void initAd(Activity activity, boolean needNetWorkState) {
+    public void initAd(Activity activity, boolean adAutoLoaded) {
         AdsManager.instance().setAdsStateChangeListener(this);
-        AdsManager.instance().initAds(activity,needNetWorkState);
+        AdsManager.instance().initAds(activity,adAutoLoaded);
     }
 
     public void initAd(Activity activity, AdInitListener adInitListener) {

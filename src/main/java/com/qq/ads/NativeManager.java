@@ -195,7 +195,7 @@ public class NativeManager {
 
                                     if (adInfo != null) {
                                         try {
-                                            String upa = adInfo.getNetworkPlacementId();
+                                            String adUnitId = adInfo.getNetworkPlacementId();
 
                                             String networkName = null;
                                             int networkId = adInfo.getNetworkId();
@@ -219,7 +219,7 @@ public class NativeManager {
                                                     String netWorkOptions = adInfo.getNetWorkOptions();
                                                     if (!TextUtils.isEmpty(netWorkOptions)) {
                                                         JSONObject jsonObject = new JSONObject(netWorkOptions);
-                                                        upa = jsonObject.getString("adnNetworkRitId");
+                                                        adUnitId = jsonObject.getString("adnNetworkRitId");
                                                     }
                                                     networkName = "pangle";
                                                     break;
@@ -228,12 +228,12 @@ public class NativeManager {
                                                     break;
                                             }
                                             double ratio = 1000;
-                                            double ecpm = CommonUtils.div((double) (Double.valueOf(adInfo.geteCPM()) / 100));
+                                            double ecpm = CommonUtils.div(Double.valueOf(adInfo.geteCPM()) / 100);
                                             double revenue = ecpm / ratio;
                                             String scene = adInfo.getScene();
-                                            AdsManager.instance().ThinkingTaskEvent(networkName, upa, "native", "native", upa, revenue, scene, ecpm, "0.00");
+                                            AdsManager.instance().ThinkingTaskEvent(networkName, adUnitId, "native", "native", adUnitId, revenue, scene, ecpm, "0.00");
 
-                                            log("banner广告价值 networkName = " + networkName + "adUnitId  = " + upa + "ecpm = " + ecpm + " revenue = " + revenue);
+                                            log("banner广告价值 networkName = " + networkName + "adUnitId  = " + adUnitId + "ecpm = " + ecpm + " revenue = " + revenue);
 
                                         } catch (Exception e) {
 

@@ -95,7 +95,7 @@ public class SplashManager {
                     log("splash 展示...");
                     if (adInfo != null) {
                         try {
-                            String upa = adInfo.getNetworkPlacementId();
+                            String adUnitId = adInfo.getNetworkPlacementId();
 
                             String networkName = null;
                             int networkId = adInfo.getNetworkId();
@@ -120,7 +120,7 @@ public class SplashManager {
                                     String netWorkOptions = adInfo.getNetWorkOptions();
                                     if (!TextUtils.isEmpty(netWorkOptions)) {
                                         JSONObject jsonObject = new JSONObject(netWorkOptions);
-                                        upa = jsonObject.getString("adnNetworkRitId");
+                                        adUnitId = jsonObject.getString("adnNetworkRitId");
                                     }
                                     networkName = "pangle";
                                     break;
@@ -133,7 +133,7 @@ public class SplashManager {
 
                             double ratio = 1000;
                             double revenue = ecpm / ratio;
-                            AdsManager.instance().ThinkingTaskEvent(networkName, upa, "splash", "splash", upa, revenue, "", ecpm, "0.00");
+                            AdsManager.instance().ThinkingTaskEvent(networkName, adUnitId, "splash", "splash", adUnitId, revenue, "", ecpm, "0.00");
                             log("splash广告价值 networkName = " + networkName+ "原生ecpm = " + ecpmrmb + "ecpm = " + ecpm + " revenue = " + revenue);
 
                         } catch (Exception e) {

@@ -1095,18 +1095,18 @@ public class ThinkingManager {
      * 打点带事件参数
      *
      * @param event  事件名
-     * @param reason 参数
+     * @param properties 参数
      */
-    public void logThinkingDataEvent(String event, Map<String, Object> reason) {
-        JSONObject jsonObject1 = new JSONObject();
+    public void logThinkingDataEvent(String event, Map<String, Object> properties) {
+        JSONObject jsonObject = new JSONObject();
         try {
-            for (Map.Entry<String, Object> entry : reason.entrySet()) {
-                jsonObject1.put(entry.getKey(), entry.getValue());
+            for (Map.Entry<String, Object> entry : properties.entrySet()) {
+                jsonObject.put(entry.getKey(), entry.getValue());
             }
         } catch (Exception e) {
             Loggers.LogE("打点异常 EventName = " + event);
         }
-        logThinkingDataEvent(event, jsonObject1);
+        logThinkingDataEvent(event, jsonObject);
     }
 
     public void logThinkingDataEventArgs(String action, String args) {

@@ -95,12 +95,12 @@ public class Analytics {
 		String keyTemp = "";
 		String value = "";
 		Object childMapS = "";
-		boolean bl = false;
+		boolean afterEquals = false;
 
 		for (int i = 0; i < charArray.length; i++) {
 			switch (charArray[i]) {
 				case '{':
-					if (bl) {
+					if (afterEquals) {
 						String childKeyS = s.substring(i, s.length());
 						Map<String, Object> childMap = getValue(childKeyS);
 						i = s.indexOf('}', i) + 1;
@@ -113,13 +113,13 @@ public class Analytics {
 				case '=':
 					keyTemp = value;
 					value = "";
-					bl = true;
+					afterEquals = true;
 					break;
 				case ',':
 					map.put(keyTemp, value);
 					childMapS = value;
 					value = "";
-					bl = false;
+					afterEquals = false;
 					break;
 				case '}':
 					map.put(keyTemp, (value == "") ? childMapS : value);

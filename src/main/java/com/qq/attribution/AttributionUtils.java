@@ -69,9 +69,9 @@ public class AttributionUtils {
 		}
 	}
 
-	public static void saveAfActivate(String af_key_event) {
+	public static void saveAfActivate(String activate) {
 		if (CommPrefersUtils.getSharedPreferences() != null) {
-			CommPrefersUtils.getSharedPreferences().edit().putString("af_sub2_data", af_key_event).apply();
+			CommPrefersUtils.getSharedPreferences().edit().putString("af_sub2_data", activate).apply();
 		}
 	}
 

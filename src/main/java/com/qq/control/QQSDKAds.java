@@ -37,19 +37,19 @@ public class QQSDKAds {
     }
 
     /**
-     * 广告初始化 insterstitial 插屏
+     * 广告初始化 adAutoLoaded 是否自动加载广告
      * @param activity
-     * @param insterstitial
+     * @param adAutoLoaded
      */
-    public void init(Activity activity, boolean insterstitial) {
-        AdsManager.instance().initAds( activity, insterstitial);
+    public void init(Activity activity, boolean adAutoLoaded) {
+        AdsManager.instance().initAds( activity, adAutoLoaded);
     }
 
     /**
      * 展示banner
      */
-    public void showBanner(Activity activity, boolean isFixed) {
-        AdsManager.instance().showBanner( activity, isFixed);
+    public void showBanner(Activity activity, boolean isTop) {
+        AdsManager.instance().showBanner( activity, isTop);
     }
 
     /**

@@ -21,12 +21,12 @@ public class QQSDKAnalytics {
     /**
      * 初始化H5数据
      * @param context
-     * @param appkey
-     * @param mode
-     * @param url
+     * @param appName
+     * @param appId
+     * @param dataUrl
      */
-    public void initThinkingData(Context context, String url, String appkey, String mode) {
-        ThinkingManager.instance().initThinkingData(context, url, appkey, mode);
+    public void initThinkingData(Context context, String appName, String appId, String dataUrl) {
+        ThinkingManager.instance().initThinkingData(context, appName, appId, dataUrl);
     }
 
     /**
@@ -88,9 +88,9 @@ public class QQSDKAnalytics {
     /**
      * 任务事件，第七和第九个参数不转发
      */
-    public void ThinkingTaskEvent(String name, String detail, String page, String pageDetail, String type,
-            String status, String reserved, String value, String extra) {
-        ThinkingManager.instance().ThinkingTaskEvent(name, detail, page, pageDetail, type, status, value);
+    public void ThinkingTaskEvent(String networkName, String instanceId, String instanceName, String adType, String placementId,
+            String revenue, String reserved, String ecpm, String extra) {
+        ThinkingManager.instance().ThinkingTaskEvent(networkName, instanceId, instanceName, adType, placementId, revenue, ecpm);
     }
 
     /**
@@ -194,18 +194,18 @@ public class QQSDKAnalytics {
     /**
      * 设置用户数据
      * @param eventData
-     * @param case_name
+     * @param setOnce
      */
-    public void setUserProperty(JSONObject eventData, boolean case_name) {
-        ThinkingManager.instance().setUserProperty(eventData, case_name);
+    public void setUserProperty(JSONObject eventData, boolean setOnce) {
+        ThinkingManager.instance().setUserProperty(eventData, setOnce);
     }
 
     /**
      * 设置服务器数据
      * @param eventData
      */
-    public void setUserProperty(String eventData, boolean case_name) {
-        ThinkingManager.instance().setUserProperty(eventData, case_name);
+    public void setUserProperty(String eventData, boolean setOnce) {
+        ThinkingManager.instance().setUserProperty(eventData, setOnce);
     }
 
     /**

@@ -42,14 +42,14 @@ public class QQSDKInit {
 
     public void init(Activity activity) {
         if (!ConfigurationList.readConfigJsonAssets() || isInit) {
-            Loggers.LogE("InitControl", "配置文件为空，请检查重新配置再初始化。");
+            Loggers.LogE(TAG, "配置文件为空，请检查重新配置再初始化。");
             return;
         }
         isInit = true;
         if (ConfigurationList.getJsonRootBean().getThinking() == null || !ConfigurationList.getJsonRootBean().getThinking().getIsEnable()) {
-            Loggers.LogE("InitControl", "数仓配置不接入，不进行初始化。");
+            Loggers.LogE(TAG, "数仓配置不接入，不进行初始化。");
         } else if (TextUtils.isEmpty(ConfigurationList.getJsonRootBean().getThinking().getAppId()) || TextUtils.isEmpty(ConfigurationList.getJsonRootBean().getThinking().getAppName()) || TextUtils.isEmpty(ConfigurationList.getJsonRootBean().getThinking().getUrl())) {
-            Loggers.LogE("InitControl", "数仓配置参数不正确，请检查重新配置再初始化。");
+            Loggers.LogE(TAG, "数仓配置参数不正确，请检查重新配置再初始化。");
         } else {
             QQSDKAnalytics.instance().initThinkingData(ToolsUtil.getApplication(), ConfigurationList.getJsonRootBean().getThinking().getAppName(), ConfigurationList.getJsonRootBean().getThinking().getAppId(), ConfigurationList.getJsonRootBean().getThinking().getUrl());
         }
@@ -59,20 +59,20 @@ public class QQSDKInit {
         QQSDKAds.instance().init(activity);
     }
 
-    public void initAds(Activity activity, boolean isTestContainer) {
-        QQSDKAds.instance().init(activity, isTestContainer);
+    public void initAds(Activity activity, boolean adAutoLoaded) {
+        QQSDKAds.instance().init(activity, adAutoLoaded);
     }
 
     public void initAnalytics() {
         if (!ConfigurationList.readConfigJsonAssets() || isInit) {
-            Loggers.LogE("InitControl", "配置文件为空，请检查重新配置再初始化。");
+            Loggers.LogE(TAG, "配置文件为空，请检查重新配置再初始化。");
             return;
         }
         isInit = true;
         if (ConfigurationList.getJsonRootBean().getThinking() == null || !ConfigurationList.getJsonRootBean().getThinking().getIsEnable()) {
-            Loggers.LogE("InitControl", "数仓配置不接入，不进行初始化。");
+            Loggers.LogE(TAG, "数仓配置不接入，不进行初始化。");
         } else if (TextUtils.isEmpty(ConfigurationList.getJsonRootBean().getThinking().getAppId()) || TextUtils.isEmpty(ConfigurationList.getJsonRootBean().getThinking().getAppName()) || TextUtils.isEmpty(ConfigurationList.getJsonRootBean().getThinking().getUrl())) {
-            Loggers.LogE("InitControl", "数仓配置参数不正确，请检查重新配置再初始化。");
+            Loggers.LogE(TAG, "数仓配置参数不正确，请检查重新配置再初始化。");
         } else {
             QQSDKAnalytics.instance().initThinkingData(ToolsUtil.getApplication(), ConfigurationList.getJsonRootBean().getThinking().getAppName(), ConfigurationList.getJsonRootBean().getThinking().getAppId(), ConfigurationList.getJsonRootBean().getThinking().getUrl());
         }
@@ -80,20 +80,20 @@ public class QQSDKInit {
 
     public void initAttribution() {
         if (ConfigurationList.getJsonRootBean().getAttribution() == null || !ConfigurationList.getJsonRootBean().getAttribution().getIsEnable()) {
-            Loggers.LogE("InitControl", "归因配置不接入，不进行初始化。");
+            Loggers.LogE(TAG, "归因配置不接入，不进行初始化。");
             return;
         }
         if (!ConfigurationList.getJsonRootBean().getAttribution().getList().get(0).getType().toLowerCase(Locale.ROOT).equals("af")) {
-            Loggers.LogE("InitControl", "AF配置为空，不进行初始化。");
+            Loggers.LogE(TAG, "AF配置为空，不进行初始化。");
         } else if (TextUtils.isEmpty(ConfigurationList.getJsonRootBean().getAttribution().getList().get(0).getAppKey())) {
-            Loggers.LogE("InitControl", "AF配置参数不正确，请检查重新配置再初始化。");
+            Loggers.LogE(TAG, "AF配置参数不正确，请检查重新配置再初始化。");
         } else {
             QQSDKAttribution.instance().initAppsFlyer(ToolsUtil.getApplication(), ConfigurationList.getJsonRootBean().getAttribution().getList().get(0).getAppKey());
         }
         if (ConfigurationList.getJsonRootBean().getAttribution().getList().size() < 2 || !ConfigurationList.getJsonRootBean().getAttribution().getList().get(1).getType().toLowerCase(Locale.ROOT).equals("reyun")) {
-            Loggers.LogE("InitControl", "热云配置为空，不进行初始化。");
+            Loggers.LogE(TAG, "热云配置为空，不进行初始化。");
         } else if (TextUtils.isEmpty(ConfigurationList.getJsonRootBean().getAttribution().getList().get(1).getAppKey())) {
-            Loggers.LogE("InitControl", "热云配置参数不正确，请检查重新配置再初始化。");
+            Loggers.LogE(TAG, "热云配置参数不正确，请检查重新配置再初始化。");
         } else if (ConfigurationList.getJsonRootBean().getAttribution().getList().get(1).getChannelId() != null) {
             String channelId = ConfigurationList.getJsonRootBean().getAttribution().getList().get(1).getChannelId();
         }

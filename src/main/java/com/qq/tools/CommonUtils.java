@@ -55,9 +55,9 @@ public class CommonUtils {
     /**
      * 指定精度的除法运算   mUnit是除数
      */
-    public static double div(double unity) {
+    public static double div(double value) {
         double mUnit = 6.5;
-        BigDecimal b1 = new BigDecimal(Double.toString(unity));
+        BigDecimal b1 = new BigDecimal(Double.toString(value));
         BigDecimal b2 = new BigDecimal(Double.toString(mUnit));
         //四舍五入,保留5位小数
         return b1.divide(b2, 5, BigDecimal.ROUND_HALF_UP).doubleValue();
@@ -262,10 +262,8 @@ public class CommonUtils {
 
     public static JSONArray stringToJsonArray(String jsonString) {
         if (null != jsonString && !TextUtils.isEmpty(jsonString)) {
-            JSONArray jsonArray = null;
             try {
-                jsonArray = new JSONArray(jsonString);
-                return jsonArray;
+                return new JSONArray(jsonString);
             } catch (JSONException e) {
                 Log.e("ads", "convertJsonStringToJsonObject  JSONException = " + e.getLocalizedMessage());
             }
@@ -275,10 +273,8 @@ public class CommonUtils {
 
     public static JSONObject stringToJsonObject(String jsonString) {
         if (null != jsonString && !TextUtils.isEmpty(jsonString)) {
-            JSONObject jsonObject;
             try {
-                jsonObject = new JSONObject(jsonString);
-                return jsonObject;
+                return new JSONObject(jsonString);
             } catch (JSONException e) {
                 Log.e("ads", "convertJsonStringToJsonObject  JSONException = " + e.getLocalizedMessage());
             }

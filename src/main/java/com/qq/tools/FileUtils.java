@@ -76,17 +76,17 @@ public class FileUtils {
         return file;
     }
 
-    public static ContentValues getImageContentValues(File paramFile, long paramLong) {
+    public static ContentValues getImageContentValues(File file, long time) {
         ContentValues v = new ContentValues();
-        v.put("title", paramFile.getName());
-        v.put("_display_name", paramFile.getName());
-        v.put("mime_type", getPhotoMimeType(paramFile.getName()));
-        v.put("datetaken", Long.valueOf(paramLong));
-        v.put("date_modified", Long.valueOf(paramLong));
-        v.put("date_added", Long.valueOf(paramLong));
-        v.put("orientation", Integer.valueOf(0));
-        v.put("_data", paramFile.getAbsolutePath());
-        v.put("_size", Long.valueOf(paramFile.length()));
+        v.put("title", file.getName());
+        v.put("_display_name", file.getName());
+        v.put("mime_type", getPhotoMimeType(file.getName()));
+        v.put("datetaken", time);
+        v.put("date_modified", time);
+        v.put("date_added", time);
+        v.put("orientation", 0);
+        v.put("_data", file.getAbsolutePath());
+        v.put("_size", file.length());
         return v;
     }
 
@@ -110,8 +110,8 @@ public class FileUtils {
         return stringBuilder.toString();
     }
 
-    private static String getPhotoMimeType(String paramString) {
-        String str = paramString.toLowerCase();
+    private static String getPhotoMimeType(String fileName) {
+        String str = fileName.toLowerCase();
         if ((str.endsWith("jpg")) || (str.endsWith("jpeg"))) {
             str = "image/jpeg";
         } else {
@@ -128,24 +128,24 @@ public class FileUtils {
         return str;
     }
 
-    public static ContentValues getVideoContentValues(File paramFile, long paramLong) {
+    public static ContentValues getVideoContentValues(File file, long time) {
         ContentValues v = new ContentValues();
-        v.put("title", paramFile.getName());
-        v.put("_display_name", paramFile.getName());
+        v.put("title", file.getName());
+        v.put("_display_name", file.getName());
         v.put("mime_type", "video/mp4");
-        v.put("datetaken", Long.valueOf(paramLong));
-        v.put("date_modified", Long.valueOf(paramLong));
-        v.put("date_added", Long.valueOf(paramLong));
-        v.put("_data", paramFile.getAbsolutePath());
-        v.put("_size", Long.valueOf(paramFile.length()));
+        v.put("datetaken", time);
+        v.put("date_modified", time);
+        v.put("date_added", time);
+        v.put("_data", file.getAbsolutePath());
+        v.put("_size", file.length());
         return v;
     }
 
-    public static boolean readValueFromManifestForBool(Context paramContext, String paramString) {
-        PackageManager pkgManager = paramContext.getPackageManager();
+    public static boolean readValueFromManifestForBool(Context context, String key) {
+        PackageManager pkgManager = context.getPackageManager();
         try {
-            ApplicationInfo appInfo = pkgManager.getApplicationInfo(paramContext.getPackageName(), PackageManager.GET_META_DATA);
-            return appInfo.metaData.getBoolean(paramString, false);
+            ApplicationInfo appInfo = pkgManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            return appInfo.metaData.getBoolean(key, false);
         } catch (Exception e) {
             return false;
         }
@@ -154,20 +154,19 @@ public class FileUtils {
     /**
      * 获取manifest中申明的字符串值
      */
-    public static String readValueFromManifestToString(Context paramContext, String paramString) {
-        if ((paramContext == null) || (TextUtils.isEmpty(paramString)))
+    public static String readValueFromManifestToString(Context context, String key) {
+        if ((context == null) || (TextUtils.isEmpty(key)))
             return "";
         try {
-            PackageManager packageManager = paramContext.getApplicationContext().getPackageManager();
+            PackageManager packageManager = context.getApplicationContext().getPackageManager();
             if (packageManager == null)
                 return "";
-            ApplicationInfo applicationInfo = packageManager.getApplicationInfo(paramContext.getPackageName(), 128);
+            ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             BaseBundle b = applicationInfo.metaData;
             if (b == null)
                 return "";
-            String str = b.getString(paramString);
-            return str;
-        } catch (Exception localException) {
+            return b.getString(key);
+        } catch (Exception e) {
         }
         return "";
     }
@@ -184,10 +183,9 @@ public class FileUtils {
     }
 
     public static void saveVideo(Context context, final File localFile){
-        final Context localActivity = context;
-        ContentResolver localContentResolver = localActivity.getContentResolver();
-        ContentValues imageContentValues = FileUtils.getVideoContentValues(localFile, System.currentTimeMillis());
-        localContentResolver.insert(android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI, imageContentValues);
-        localActivity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(localFile)));
+        ContentResolver localContentResolver = context.getContentResolver();
+        ContentValues videoContentValues = FileUtils.getVideoContentValues(localFile, System.currentTimeMillis());
+        localContentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, videoContentValues);
+        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(localFile)));
     }
 }

@@ -29,19 +29,19 @@ public class IAppInfo {
         return this.appPkgName;
     }
 
-    public void setAppIcon(Drawable drawable) {
-        this.appIcon = drawable;
+    public void setAppIcon(Drawable appIcon) {
+        this.appIcon = appIcon;
     }
 
-    public void setAppLauncherClassName(String str) {
-        this.appLauncherClassName = str;
+    public void setAppLauncherClassName(String appLauncherClassName) {
+        this.appLauncherClassName = appLauncherClassName;
     }
 
-    public void setAppName(String str) {
-        this.appName = str;
+    public void setAppName(String appName) {
+        this.appName = appName;
     }
 
-    public void setAppPkgName(String str) {
-        this.appPkgName = str;
+    public void setAppPkgName(String appPkgName) {
+        this.appPkgName = appPkgName;
     }
 }

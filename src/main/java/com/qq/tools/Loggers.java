@@ -6,49 +6,49 @@ public class Loggers {
     private static final String TAG = "ads";
     private static boolean debug;
 
-    public static void LogD(String str) {
+    public static void LogD(String msg) {
         if (!debug) {
             return;
         }
-        Log.d(TAG, str);
+        Log.d(TAG, msg);
     }
 
-    public static void LogE(String str) {
+    public static void LogE(String msg) {
         if (!debug) {
             return;
         }
-        Log.e(TAG, str);
+        Log.e(TAG, msg);
     }
 
-    public static void LogD(String tag, String str) {
+    public static void LogD(String tag, String msg) {
         if (!debug) {
             return;
         }
-        Log.d("ads:" + tag, str);
+        Log.d("ads:" + tag, msg);
     }
 
-    public static void LogE(String tag, String str) {
+    public static void LogE(String tag, String msg) {
         if (!debug) {
             return;
         }
-        Log.e("ads:" + tag, str);
+        Log.e("ads:" + tag, msg);
     }
 
-    public static void LogD(String str, Throwable th) {
+    public static void LogD(String msg, Throwable tr) {
         if (!debug) {
             return;
         }
-        Log.d(TAG, str, th);
+        Log.d(TAG, msg, tr);
     }
 
-    public static void LogE(String str, Throwable th) {
+    public static void LogE(String msg, Throwable tr) {
         if (!debug) {
             return;
         }
-        Log.e(TAG, str, th);
+        Log.e(TAG, msg, tr);
     }
 
-    public static void enableDebug(boolean z) {
-        debug = z;
+    public static void enableDebug(boolean enable) {
+        debug = enable;
     }
 }

@@ -123,22 +123,22 @@ public class ToolsUtil {
     }
 
     public static int ifGp(Context context) {
-        int isactivite = 0;
+        int fromGooglePlay = 0;
         if (context == null) {
-            return isactivite;
+            return fromGooglePlay;
         }
         try {
-            String packgeName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
-            String actiteName = "com.android.vending";
-            if (actiteName.equals(packgeName)) {
-                isactivite = 1;
+            String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
+            String googlePlayPackage = "com.android.vending";
+            if (googlePlayPackage.equals(installerPackageName)) {
+                fromGooglePlay = 1;
             } else {
-                isactivite = 0;
+                fromGooglePlay = 0;
             }
         } catch (Exception e) {
-            return isactivite;
+            return fromGooglePlay;
         }
-        return isactivite;
+        return fromGooglePlay;
     }
 
     @SuppressLint("HardwareIds") public static String getDeviceId() {
@@ -217,7 +217,7 @@ public class ToolsUtil {
             StatFs statFs = new StatFs(mCachePath.getPath());
             long blockSize = statFs.getBlockSizeLong();
             long totalBlocks = statFs.getBlockCountLong();
-            size = forMateFileSize(getApplication(), Long.valueOf(blockSize * totalBlocks));
+            size = forMateFileSize(getApplication(), blockSize * totalBlocks);
 
         } catch (Exception e) {
             return size;
@@ -233,9 +233,9 @@ public class ToolsUtil {
             StatFs statFs = new StatFs(mCachePath.getPath());
 
             long blockSize = statFs.getBlockSizeLong();
-            long totalBlocks = statFs.getAvailableBlocksLong();
+            long availableBlocks = statFs.getAvailableBlocksLong();
 
-            size = forMateFileSize(getApplication(), Long.valueOf(blockSize * totalBlocks));
+            size = forMateFileSize(getApplication(), blockSize * availableBlocks);
         } catch (Exception e) {
             return size;
         }
@@ -351,7 +351,7 @@ public class ToolsUtil {
         String model = Build.MODEL;
 
         // Older systems and Pixel devices: copy into external storage and scan it into the gallery
-        if (buildCode <= 28 || model.contains("Pixel")) {
+        if (buildCode <= Build.VERSION_CODES.P || model.contains("Pixel")) {
             if (checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 File srcFile;
                 File destFile;
@@ -545,8 +545,7 @@ public class ToolsUtil {
     }
 
     private static void initDebugModel() {
-        boolean debugModel = ToolsUtil.readValueFromManifestForDebugModel("DEBUG_MODEL");
-        ToolsUtil.mDebug = debugModel;
+        ToolsUtil.mDebug = ToolsUtil.readValueFromManifestForDebugModel("DEBUG_MODEL");
         Loggers.enableDebug(mDebug);
     }
 
@@ -572,8 +571,8 @@ public class ToolsUtil {
         }
     }
 
-    public static void showToast(final Activity context, final String s) {
-        Toast.makeText(context, s, Toast.LENGTH_SHORT).show();
+    public static void showToast(final Activity activity, final String text) {
+        Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
     }
 
     public static void setApplication(Context context) {
@@ -836,10 +835,9 @@ public class ToolsUtil {
     }
 
     public static boolean checkGDPRCountry() {
-        String language = Locale.getDefault().getCountry();
-        Loggers.LogE("checkGDPRCountry" + language);
-        boolean result = useLoop(countryArr, language);
-        return result;
+        String country = Locale.getDefault().getCountry();
+        Loggers.LogE("checkGDPRCountry" + country);
+        return useLoop(countryArr, country);
     }
 
     private static boolean useLoop(String[] arr, String targetValue) {
@@ -1023,10 +1021,9 @@ public class ToolsUtil {
                     }
                 });
                 popupWindow_gdpr.findViewById(R.id.privacy_policy_info).setOnClickListener(v -> {
-                    String privacy = url;
                     try {
-                        Uri uri = Uri.parse(privacy);
-                        Intent intent = new Intent("android.intent.action.VIEW", uri);
+                        Uri uri = Uri.parse(url);
+                        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         if (ToolsUtil.getApplication() != null) {
                             activity.startActivity(intent);
                         }

@@ -85,7 +85,7 @@ public class IsInstance {
         new Handler().post(new Runnable() {
             @Override
             public void run() {
-                loadIs((Activity) mRefAct.get());
+                loadIs(mRefAct.get());
             }
         });
     }
@@ -154,15 +154,15 @@ public class IsInstance {
                                     }
                                     break;
                             }
-                            String eCPM = adInfo.geteCPM();;
+                            String eCPM = adInfo.geteCPM();
                             if (!TextUtils.isEmpty(eCPM)) {
                                 BigDecimal bigDecimal = BigDecimal.valueOf(Double.parseDouble(eCPM));
-                                double en = bigDecimal.doubleValue();
-                                double div = CommonUtils.div(en / 100);
+                                double rawEcpm = bigDecimal.doubleValue();
+                                double div = CommonUtils.div(rawEcpm / 100);
                                 ecpm = div + "";
                                 double revenue = div / 1000;
                                 AdsManager.instance().ThinkingTaskEvent(netWorkName, rit, mInterstitialId, "inter", rit, revenue, "", div, "0.00");
-                                log("inter广告价值 networkName = " + netWorkName + "原生ecpm = " + en + "ecpm = " + ecpm + " revenue = " + revenue + "adInfo getNetworkName() = " + adInfo.getNetworkName());
+                                log("inter广告价值 networkName = " + netWorkName + "原生ecpm = " + rawEcpm + "ecpm = " + ecpm + " revenue = " + revenue + "adInfo getNetworkName() = " + adInfo.getNetworkName());
                             }
                         }catch (Exception e){
                             log("inter广告价值上报异常...msg = " + e.getMessage());

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.qq.ads.AdsCallbackCenter;
 import com.qq.ads.AdsManager;
 import com.qq.ads.constant.AdLastStatus;
+import com.qq.ads.constant.AdLoadStatus;
 import com.qq.ads.constant.AdsUtils;
 import com.qq.ads.constant.HandlerUtil;
 import com.qq.analytics.ThinkingManager;
@@ -26,7 +27,7 @@ public class IsManager {
     private boolean mInitSigMobAdStates;
 
     // 1:初始 2:请求中 3:加载成功 4:无填充 5:展示中 6:已关闭 7:超时
-    private int mCurrentInterStatus = 1;
+    private int mCurrentInterStatus = AdLoadStatus.AD_DEFAULT;
     private AdLastStatus mAdLastInterStatus = AdLastStatus.LAST_DEFAULT; // LAST_DEFAULT表示首次请求 LAST_LOADED:上次广告加载成功，可以用 LAST_NO_FILL:上次请求无广告
     private AdsManager.AdsStateChangeListener mAdsStateChangeListener;
     private boolean mAdAutoLoaded;
@@ -99,7 +100,7 @@ public class IsManager {
         @Override
         public void onInterstitialRequest() {
             log("插屏请求");
-            mCurrentInterStatus = 2;
+            mCurrentInterStatus = AdLoadStatus.AD_REQUESTING;
             // 插屏广告请求
             ThinkingManager.instance().logTaskEventWithPage("ad", "content", "request", true, thinkingTaskParams("", "1"));
         }
@@ -107,7 +108,7 @@ public class IsManager {
         @Override
         public void onInterstitialLoaded(String placementId) {
             log(placementId + "插屏加载成功...");
-            mCurrentInterStatus = 3;
+            mCurrentInterStatus = AdLoadStatus.AD_LOADED;
             mAdLastInterStatus = AdLastStatus.LAST_LOADED;
             // 聚合广告加载完成回调
             if (mAdsStateChangeListener != null) {
@@ -121,7 +122,7 @@ public class IsManager {
         @Override
         public void onInterstitialLoadedFailed(String placementId, int error, String errorMsg) {
             log(placementId + "插屏加载失败...msg ==" + errorMsg);
-            mCurrentInterStatus = 4;
+            mCurrentInterStatus = AdLoadStatus.AD_NO_FILL;
             mAdLastInterStatus = AdLastStatus.LAST_NO_FILL;
             String errorCodeMsg = "code:" + error + "msg:" + errorMsg;
             // 聚合广告加载失败
@@ -148,7 +149,7 @@ public class IsManager {
         @Override
         public void onInterstitialShow(String placementId, AdInfo adInfo) {
             log("插屏有效曝光");
-            mCurrentInterStatus = 5;
+            mCurrentInterStatus = AdLoadStatus.AD_PLAYING;
             if (mAdsStateChangeListener != null) {
                 mAdsStateChangeListener.onAdsStateChange("INTERSTITIAL_OPEN", "");
             }
@@ -241,7 +242,7 @@ public class IsManager {
         public void onInterstitialClose(String placementId) {
             log(placementId + "插屏关闭..当前状态: AdLoadStatus.AD_CLOSE");
             removeTimeout();
-            mCurrentInterStatus = 6;
+            mCurrentInterStatus = AdLoadStatus.AD_CLOSE;
             ThinkingManager.instance().logTaskEventWithPage("ad", "content", "adclose", true, thinkingTaskParams("", ""));
 
             if (mAdsStateChangeListener != null) {
@@ -265,7 +266,7 @@ public class IsManager {
             return ret;
         }
         switch (mCurrentInterStatus) {
-            case 1:
+            case AdLoadStatus.AD_DEFAULT:
                 if (mAdAutoLoaded) {
                     log("自动模式下，聚合尚未初始化完成");
                     ret = 3201;
@@ -279,7 +280,7 @@ public class IsManager {
                     }
                 }
                 break;
-            case 2:
+            case AdLoadStatus.AD_REQUESTING:
                 if (mAdLastInterStatus == AdLastStatus.LAST_DEFAULT) {
                     ret = 3210;
                     log("首次插屏广告请求中");
@@ -287,18 +288,18 @@ public class IsManager {
                     ret = 3213;
                 }
                 break;
-            case 5:
+            case AdLoadStatus.AD_PLAYING:
                 ret = 3220;
                 log("插屏广告正在播放中");
                 break;
-            case 4:
+            case AdLoadStatus.AD_NO_FILL:
 
                 // 下次加载广告 context
                 loadInterstitial(activity);
                 ret = 3250;
                 log("聚合广告刚加载失败，状态请求广告之前过早调用has接口");
                 break;
-            case 6:
+            case AdLoadStatus.AD_CLOSE:
                 if (mAdAutoLoaded) {
                     log("请求过于频繁，插屏广告间隔小于延迟时间");
                     ret = 3230;
@@ -307,13 +308,13 @@ public class IsManager {
                     ret = 3231;
                 }
                 break;
-            case 7:
+            case AdLoadStatus.AD_TIMEOUT:
                 log("广告超时");
                 ret = 3260;
                 // 下次加载广告 context
                 loadInterstitial(activity);
                 break;
-            case 3:
+            case AdLoadStatus.AD_LOADED:
                 log("聚合广告加载成功，实际isReady是false");
                 // 下次加载广告 context
                 ret = 3240;
@@ -344,7 +345,7 @@ public class IsManager {
         @Override
         public void run() {
             log("TimeoutRunnable 60秒超时结束..当前状态： AdLoadStatus.AD_TIMEOUT");
-            mCurrentInterStatus = 7;
+            mCurrentInterStatus = AdLoadStatus.AD_TIMEOUT;
         }
     }
 }

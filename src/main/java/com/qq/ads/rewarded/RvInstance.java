@@ -52,7 +52,7 @@ public class RvInstance {
     boolean hasRv(Activity activity) {
         if (mRvAds == null) return false;
 
-        mRefAct = new WeakReference(activity);
+        mRefAct = new WeakReference<>(activity);
 
         WMRewardAd wmRewardAd = mRvAds.get(mRewardAdId);
         if (wmRewardAd != null && wmRewardAd.isReady()) return wmRewardAd.isReady();
@@ -61,7 +61,7 @@ public class RvInstance {
     }
 
     void loadRv(Activity activity) {
-        mRefAct = new WeakReference(activity);
+        mRefAct = new WeakReference<>(activity);
 
         if (TextUtils.isEmpty(mRewardAdId)) {
             log("激励广告id不能为空....");
@@ -127,11 +127,11 @@ public class RvInstance {
 
                                 }
 
-                                double div = BigDecimal.valueOf(Double.parseDouble(adInfo.geteCPM())).doubleValue();
-                                ecpm = CommonUtils.div(div / 100);
+                                double rawEcpm = BigDecimal.valueOf(Double.parseDouble(adInfo.geteCPM())).doubleValue();
+                                ecpm = CommonUtils.div(rawEcpm / 100);
                                 AdsManager.instance().ThinkingTaskEvent(networkName, netWorkPlacementId, mRewardAdId,"reward",netWorkPlacementId, ecpm / 1000,"",ecpm,"0.00");
 
-                                log( "reward广告价值" + " newNetworkName =" + networkName + "原生ecpm = " + div + "ecpm = networkId = "  + adInfo.getNetworkId() + " ||" + ecpm + " revenue = " + ecpm / 1000 + "adInfo getNetworkName() 取值 = " + adInfo.getNetworkName() + "| isbid = " + adInfo.isHeaderBidding());
+                                log( "reward广告价值" + " newNetworkName =" + networkName + "原生ecpm = " + rawEcpm + "ecpm = networkId = "  + adInfo.getNetworkId() + " ||" + ecpm + " revenue = " + ecpm / 1000 + "adInfo getNetworkName() 取值 = " + adInfo.getNetworkName() + "| isbid = " + adInfo.isHeaderBidding());
                             }catch (Exception e){
                                 log("reward广告价值上报异常...msg = " + e.getMessage());
                             }

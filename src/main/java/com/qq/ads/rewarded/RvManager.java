@@ -26,6 +26,7 @@ import com.qq.ads.AdsCallbackCenter;
 import com.qq.ads.AdsManager;
 import com.qq.ads.R;
 import com.qq.ads.constant.AdLastStatus;
+import com.qq.ads.constant.AdLoadStatus;
 import com.qq.ads.constant.AdsUtils;
 import com.qq.ads.constant.HandlerUtil;
 import com.qq.analytics.ThinkingManager;
@@ -49,7 +50,7 @@ public final class RvManager implements Application.ActivityLifecycleCallbacks {
     private boolean mInitSigMobAdStates;
     private AdsManager.AdsStateChangeListener mAdsStateChangeListener;
     //状态: 1 初始, 2 请求中, 3 加载成功, 4 加载失败, 5 展示中, 6 已关闭, 7 超时
-    private int mCurrentRvStatus = 1;
+    private int mCurrentRvStatus = AdLoadStatus.AD_DEFAULT;
     private boolean mAdAutoLoaded;//是否自动模式
     private HandlerUtil.HandlerHolder mHandler;
     private TimeoutRunnable mTimeoutRunnable;
@@ -102,7 +103,7 @@ public final class RvManager implements Application.ActivityLifecycleCallbacks {
 
     RvManagerListener listener = new RvManagerListener() {
         @Override
-        public void onRewardVideoAdVerify(String tag, AdInfo adInfo, WMRewardInfo rewardInfo, String transId) {
+        public void onRewardVideoAdVerify(String tag, AdInfo adInfo, WMRewardInfo rewardInfo, String openId) {
             log("是否下发奖励: " + rewardInfo.isReward() + " info = " + adInfo.toString());
             if (rewardInfo.isReward()) {
                 JSONObject jsonObject = new JSONObject();
@@ -114,8 +115,8 @@ public final class RvManager implements Application.ActivityLifecycleCallbacks {
                     String msg = "";
                     Map<String, Object> verifyInfoMap = rewardInfo.getCustomData();
                     adUnitId = adInfo.getNetworkPlacementId();
-                    int networkUnitId = adInfo.getNetworkId();
-                    switch (networkUnitId) {
+                    int networkId = adInfo.getNetworkId();
+                    switch (networkId) {
                         case 9:
                             platName = "sigmob";
                             break;
@@ -129,8 +130,8 @@ public final class RvManager implements Application.ActivityLifecycleCallbacks {
                             platName = "pangle";
                             String options = adInfo.getNetWorkOptions();
                             if (!TextUtils.isEmpty(options)) {
-                                JSONObject jsonTestID = new JSONObject(options);
-                                adUnitId = jsonTestID.getString("adnNetworkRitId");
+                                JSONObject pangleJson = new JSONObject(options);
+                                adUnitId = pangleJson.getString("adnNetworkRitId");
                             }
                             if(verifyInfoMap != null && verifyInfoMap.get("errorCode") != null){
                                 code = (int) verifyInfoMap.get("errorCode");
@@ -147,7 +148,7 @@ public final class RvManager implements Application.ActivityLifecycleCallbacks {
                             platName = "bid";
                             break;
                     }
-                    sign = SHAUtil.getSHA256(code + ":" + transId);
+                    sign = SHAUtil.getSHA256(code + ":" + openId);
                     if(code != 0){
                         onNetworkErrorCode(sign, code, msg);
                     }
@@ -215,14 +216,14 @@ public final class RvManager implements Application.ActivityLifecycleCallbacks {
         @Override
         public void onRewardVideoRequest() {
             log("激励请求 onRewardVideoRequest");
-            mCurrentRvStatus = 2;
+            mCurrentRvStatus = AdLoadStatus.AD_REQUESTING;
             ThinkingManager.instance().logTaskEventWithPage("ad", "content", "request", true, thinkingTaskParams("", "1"));
         }
 
         @Override
         public void onRewardVideoLoaded(String adPlatName) {
             log(adPlatName + "激励加载成功...onRewardVideoLoaded");
-            mCurrentRvStatus = 3;
+            mCurrentRvStatus = AdLoadStatus.AD_LOADED;
             mAdLastRvStatus = AdLastStatus.LAST_LOADED;
             if (mAdsStateChangeListener != null) {
                 mAdsStateChangeListener.onAdsStateChange("REWARD_LOADED", "");
@@ -235,7 +236,7 @@ public final class RvManager implements Application.ActivityLifecycleCallbacks {
         @Override
         public void onRewardVideoLoadedFailed(String adPlatName, int code, String error) {
             log(adPlatName + "激励加载失败...code =" + code + " msg =" + error);
-            mCurrentRvStatus = 4;
+            mCurrentRvStatus = AdLoadStatus.AD_NO_FILL;
             mAdLastRvStatus = AdLastStatus.LAST_NO_FILL;
             String mMessage = "code:" +code + "msg:" + error;
             if (mAdsStateChangeListener != null) {
@@ -263,7 +264,7 @@ public final class RvManager implements Application.ActivityLifecycleCallbacks {
         @Override
         public void onRewardVideoShow(String adPlatName,AdInfo info) {
             log(adPlatName + "激励展示成功..");
-            mCurrentRvStatus = 5;
+            mCurrentRvStatus = AdLoadStatus.AD_PLAYING;
             if (mAdsStateChangeListener != null) {
                 mAdsStateChangeListener.onAdsStateChange("REWARD_OPEN", "");
             }
@@ -335,7 +336,7 @@ public final class RvManager implements Application.ActivityLifecycleCallbacks {
         public void onRewardVideoClose(String adPlatName) {
             log(adPlatName + "激励关闭..移除超时任务，当前状态: AdLoadStatus.AD_CLOSE");
             removeTimeout();
-            mCurrentRvStatus = 6;
+            mCurrentRvStatus = AdLoadStatus.AD_CLOSE;
             ThinkingManager.instance().logTaskEventWithPage("ad", "content", "adclose", true, thinkingTaskParams("", ""));
 
             if (mAdsStateChangeListener != null) {
@@ -384,7 +385,7 @@ public final class RvManager implements Application.ActivityLifecycleCallbacks {
         @Override
         public void run() {
             log("TimeoutRunnable 30秒超时结束..当前状态： AdLoadStatus.AD_TIMEOUT");
-            mCurrentRvStatus = 7;
+            mCurrentRvStatus = AdLoadStatus.AD_TIMEOUT;
         }
     }
 
@@ -415,7 +416,7 @@ public final class RvManager implements Application.ActivityLifecycleCallbacks {
      * network_id=9:sigmob 13:pangle 16:gdt
      */
     public void init(Activity activity, AdsManager.AdsStateChangeListener mListener,
-                     String unitId, boolean autoLoad) {
+                     String openId, boolean autoLoad) {
         Application application = activity.getApplication();
         application.registerActivityLifecycleCallbacks(this);
         mAdsStateChangeListener = mListener;
@@ -426,7 +427,7 @@ public final class RvManager implements Application.ActivityLifecycleCallbacks {
         mTiSwitch = AdsUtils.readValueFromManifestBoolean(activity, "tt_tip_switch");
         float volume = AdsUtils.readValueFromManifestFloat(activity, "tt_volume_value");
         if (!TextUtils.isEmpty(mRwAdId1)) {
-            mRvInstance1 = new RvInstance(mRwAdId1, autoLoad, unitId, volume);
+            mRvInstance1 = new RvInstance(mRwAdId1, autoLoad, openId, volume);
             mRvInstance1.setRvManagerListener(listener);//设置回调监听
         }
     }
@@ -445,8 +446,8 @@ public final class RvManager implements Application.ActivityLifecycleCallbacks {
         mTimeoutRunnable = null;
     }
 
-    public int showRewardVideo(Activity activity,String unitId) {
-        mScenes = unitId;
+    public int showRewardVideo(Activity activity,String sceneName) {
+        mScenes = sceneName;
         mRefAct = new WeakReference<>(activity);
         ThinkingManager.instance().logTaskEventWithPage("ad", "content", "trigger", true, thinkingTaskParams("", "1"));
         int errorCode;
@@ -462,7 +463,7 @@ public final class RvManager implements Application.ActivityLifecycleCallbacks {
                 return 1;
             } else {
                 switch (mCurrentRvStatus) {
-                    case 2:
+                    case AdLoadStatus.AD_REQUESTING:
                         if (mAdLastRvStatus == AdLastStatus.LAST_DEFAULT) {
                             errorCode = 3110;
                             log("首次激励广告请求中");
@@ -470,12 +471,12 @@ public final class RvManager implements Application.ActivityLifecycleCallbacks {
                             errorCode = 3113;
                         }
                         break;
-                    case 3:
+                    case AdLoadStatus.AD_LOADED:
                         errorCode = 3140;
                         log("聚合广告加载成功，实际isReady是false");
                         loadRewardVideo(activity);
                         break;
-                    case 6:
+                    case AdLoadStatus.AD_CLOSE:
                         if (mAdAutoLoaded) {
                             errorCode = 3130;
                             log("请求过于频繁，激励广告间隔小于延迟时间");
@@ -484,21 +485,21 @@ public final class RvManager implements Application.ActivityLifecycleCallbacks {
                             log("非自动请求广告模式下，激励没有请求下一个广告");
                         }
                         break;
-                    case 5:
+                    case AdLoadStatus.AD_PLAYING:
                         errorCode = 3120;
                         log("激励广告正在播放中");
                         break;
-                    case 4:
+                    case AdLoadStatus.AD_NO_FILL:
                         errorCode = 3150;
                         log("聚合广告刚加载失败，状态请求广告之前过早调用has接口");
                         loadRewardVideo(activity);
                         break;
-                    case 7:
+                    case AdLoadStatus.AD_TIMEOUT:
                         errorCode = 3160;
                         log("广告超时");
                         loadRewardVideo(activity);
                         break;
-                    case 1:
+                    case AdLoadStatus.AD_DEFAULT:
                         if (mAdAutoLoaded) {
                             errorCode = 3101;
                             log("自动模式下，聚合尚未初始化完成");

@@ -11,7 +11,7 @@ public interface RvManagerListener {
 
     void onRewardVideoLoadedFailed(String tag, int code, String error);
 
-    void onRewardVideoAdVerify(String tag, AdInfo info, WMRewardInfo wmRewardInfo, String sign);
+    void onRewardVideoAdVerify(String tag, AdInfo info, WMRewardInfo wmRewardInfo, String openId);
 
     void onRewardVideoClose(String tag);
 
