@@ -57,7 +57,7 @@ public final class KSCommercialLogger {
     }
 
     public static KSCommercialLogger getInstance() {
-        return KSCommercialLogger.SingletonHolder.getInstance();
+        return SingletonHolder.getInstance();
     }
 
     private void writeLog(@NonNull LogEvent logEvent) {

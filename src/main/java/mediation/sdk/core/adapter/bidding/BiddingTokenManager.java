@@ -17,8 +17,7 @@ public class BiddingTokenManager {
     private final Map<String, GMCustomAdapterConfiguration> configurations;
 
     public ITTAdapterConfiguration findTtConfiguration(String adapterName) {
-        AdapterRegistry registry = AdapterRegistry.getInstance();
-        return registry.getAdapterConfiguration(adapterName);
+        return AdapterRegistry.getInstance().getAdapterConfiguration(adapterName);
     }
 
     public GMCustomAdapterConfiguration getConfiguration(String adapterName) {
@@ -48,7 +47,7 @@ public class BiddingTokenManager {
         Map<String, Object> result = null;
         GMCustomAdapterConfiguration mediation = getConfiguration(adapterName);
         if (mediation != null) {
-            result = new HashMap();
+            result = new HashMap<>();
             result.put("buyerId", mediation.getBiddingToken(context, localMap));
             result.put("sdkInfo", mediation.getSdkInfo(context, localMap));
         } else {
@@ -65,7 +64,6 @@ public class BiddingTokenManager {
     }
 
     public BiddingTokenManager() {
-        new ConcurrentHashMap();
-        this.configurations = new ConcurrentHashMap();
+        this.configurations = new ConcurrentHashMap<>();
     }
 }

@@ -17,8 +17,8 @@ public class AdSlotConfig {
         this.timestamp = timestamp;
     }
 
-    public void setAdData(AdData creativeInfo) {
-        this.adData = creativeInfo;
+    public void setAdData(AdData adData) {
+        this.adData = adData;
     }
 
     public void setPlayerConfig(PlayerConfig playerConfig) {
